@@ -1,0 +1,7 @@
+package com.caldevik.model;
+
+/**
+ * Marker type; CaldevikUser stores any implementation as JSON through Gson.
+ */
+public interface Extras {
+}

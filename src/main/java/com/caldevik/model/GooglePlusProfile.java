@@ -1,0 +1,7 @@
+package com.caldevik.model;
+
+/**
+ * Declares no members.
+ */
+public class GooglePlusProfile {
+}
