@@ -10,63 +10,63 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.appspot.cleverbug_staging.card.Card;
-import com.appspot.cleverbug_staging.card.model.CardFetchRequest;
-import com.appspot.cleverbug_staging.card.model.CardListRequest;
-import com.appspot.cleverbug_staging.card.model.CardListing;
-import com.appspot.cleverbug_staging.card.model.CardUpdate;
-import com.appspot.cleverbug_staging.card.model.CardUpdateRequest;
-import com.appspot.cleverbug_staging.card.model.Category;
-import com.appspot.cleverbug_staging.card.model.CategoryTree;
-import com.appspot.cleverbug_staging.card.model.CategoryTreeRequest;
-import com.appspot.cleverbug_staging.card.model.NewCards;
-import com.appspot.cleverbug_staging.card.model.NewCardsRequest;
-import com.appspot.cleverbug_staging.card.model.Product;
-import com.appspot.cleverbug_staging.card.model.RenderRequest;
-import com.appspot.cleverbug_staging.card.model.RenderResult;
-import com.appspot.cleverbug_staging.client.Client;
-import com.appspot.cleverbug_staging.client.model.AddressExtra;
-import com.appspot.cleverbug_staging.client.model.AddressRequest;
-import com.appspot.cleverbug_staging.client.model.AddressResponse;
-import com.appspot.cleverbug_staging.client.model.CancelRequest;
-import com.appspot.cleverbug_staging.client.model.CardList;
-import com.appspot.cleverbug_staging.client.model.CartPaymentRequest;
-import com.appspot.cleverbug_staging.client.model.CartUpdateRequest;
-import com.appspot.cleverbug_staging.client.model.ContactList;
-import com.appspot.cleverbug_staging.client.model.CreditCardListReqeust;
-import com.appspot.cleverbug_staging.client.model.CreditRequest;
-import com.appspot.cleverbug_staging.client.model.DeliveryRequest;
-import com.appspot.cleverbug_staging.client.model.DeliveryResponse;
-import com.appspot.cleverbug_staging.client.model.ECardResponse;
-import com.appspot.cleverbug_staging.client.model.EcardCompleteRequest;
-import com.appspot.cleverbug_staging.client.model.EcardRequest;
-import com.appspot.cleverbug_staging.client.model.GcsFileTaskExecution;
-import com.appspot.cleverbug_staging.client.model.GetPricing;
-import com.appspot.cleverbug_staging.client.model.NewCard;
-import com.appspot.cleverbug_staging.client.model.OrderCreationRequest;
-import com.appspot.cleverbug_staging.client.model.OrderList;
-import com.appspot.cleverbug_staging.client.model.OrderListRequest;
-import com.appspot.cleverbug_staging.client.model.OrderResponse;
-import com.appspot.cleverbug_staging.client.model.PaymentResponse;
-import com.appspot.cleverbug_staging.client.model.PaymentStatusRequest;
-import com.appspot.cleverbug_staging.client.model.PromoCodeRequest;
-import com.appspot.cleverbug_staging.client.model.Subscription;
-import com.appspot.cleverbug_staging.client.model.UpdateReceiverRequest;
-import com.appspot.cleverbug_staging.friends.Friends;
-import com.appspot.cleverbug_staging.friends.model.AddCustomFriend;
-import com.appspot.cleverbug_staging.friends.model.CBFriend;
-import com.appspot.cleverbug_staging.friends.model.CustomFriend;
-import com.appspot.cleverbug_staging.friends.model.EditCustomFriend;
-import com.appspot.cleverbug_staging.friends.model.FriendV2Collection;
-import com.appspot.cleverbug_staging.friends.model.FriendsEnhanced;
-import com.appspot.cleverbug_staging.friends.model.FriendsList;
-import com.appspot.cleverbug_staging.photos.Photos;
-import com.appspot.cleverbug_staging.photos.model.AlbumsResponse;
-import com.appspot.cleverbug_staging.photos.model.FbAlbumsRequest;
-import com.appspot.cleverbug_staging.photos.model.FbPhotosRequest;
-import com.appspot.cleverbug_staging.photos.model.FbPhotosResponse;
-import com.appspot.cleverbug_staging.photos.model.PopularPhotosResponse;
-import com.appspot.cleverbug_staging.photos.model.PopularRequest;
+import com.appspot.caldevik_staging.card.Card;
+import com.appspot.caldevik_staging.card.model.CardFetchRequest;
+import com.appspot.caldevik_staging.card.model.CardListRequest;
+import com.appspot.caldevik_staging.card.model.CardListing;
+import com.appspot.caldevik_staging.card.model.CardUpdate;
+import com.appspot.caldevik_staging.card.model.CardUpdateRequest;
+import com.appspot.caldevik_staging.card.model.Category;
+import com.appspot.caldevik_staging.card.model.CategoryTree;
+import com.appspot.caldevik_staging.card.model.CategoryTreeRequest;
+import com.appspot.caldevik_staging.card.model.NewCards;
+import com.appspot.caldevik_staging.card.model.NewCardsRequest;
+import com.appspot.caldevik_staging.card.model.Product;
+import com.appspot.caldevik_staging.card.model.RenderRequest;
+import com.appspot.caldevik_staging.card.model.RenderResult;
+import com.appspot.caldevik_staging.client.Client;
+import com.appspot.caldevik_staging.client.model.AddressExtra;
+import com.appspot.caldevik_staging.client.model.AddressRequest;
+import com.appspot.caldevik_staging.client.model.AddressResponse;
+import com.appspot.caldevik_staging.client.model.CancelRequest;
+import com.appspot.caldevik_staging.client.model.CardList;
+import com.appspot.caldevik_staging.client.model.CartPaymentRequest;
+import com.appspot.caldevik_staging.client.model.CartUpdateRequest;
+import com.appspot.caldevik_staging.client.model.ContactList;
+import com.appspot.caldevik_staging.client.model.CreditCardListReqeust;
+import com.appspot.caldevik_staging.client.model.CreditRequest;
+import com.appspot.caldevik_staging.client.model.DeliveryRequest;
+import com.appspot.caldevik_staging.client.model.DeliveryResponse;
+import com.appspot.caldevik_staging.client.model.ECardResponse;
+import com.appspot.caldevik_staging.client.model.EcardCompleteRequest;
+import com.appspot.caldevik_staging.client.model.EcardRequest;
+import com.appspot.caldevik_staging.client.model.GcsFileTaskExecution;
+import com.appspot.caldevik_staging.client.model.GetPricing;
+import com.appspot.caldevik_staging.client.model.NewCard;
+import com.appspot.caldevik_staging.client.model.OrderCreationRequest;
+import com.appspot.caldevik_staging.client.model.OrderList;
+import com.appspot.caldevik_staging.client.model.OrderListRequest;
+import com.appspot.caldevik_staging.client.model.OrderResponse;
+import com.appspot.caldevik_staging.client.model.PaymentResponse;
+import com.appspot.caldevik_staging.client.model.PaymentStatusRequest;
+import com.appspot.caldevik_staging.client.model.PromoCodeRequest;
+import com.appspot.caldevik_staging.client.model.Subscription;
+import com.appspot.caldevik_staging.client.model.UpdateReceiverRequest;
+import com.appspot.caldevik_staging.friends.Friends;
+import com.appspot.caldevik_staging.friends.model.AddCustomFriend;
+import com.appspot.caldevik_staging.friends.model.CBFriend;
+import com.appspot.caldevik_staging.friends.model.CustomFriend;
+import com.appspot.caldevik_staging.friends.model.EditCustomFriend;
+import com.appspot.caldevik_staging.friends.model.FriendV2Collection;
+import com.appspot.caldevik_staging.friends.model.FriendsEnhanced;
+import com.appspot.caldevik_staging.friends.model.FriendsList;
+import com.appspot.caldevik_staging.photos.Photos;
+import com.appspot.caldevik_staging.photos.model.AlbumsResponse;
+import com.appspot.caldevik_staging.photos.model.FbAlbumsRequest;
+import com.appspot.caldevik_staging.photos.model.FbPhotosRequest;
+import com.appspot.caldevik_staging.photos.model.FbPhotosResponse;
+import com.appspot.caldevik_staging.photos.model.PopularPhotosResponse;
+import com.appspot.caldevik_staging.photos.model.PopularRequest;
 import com.caldevik.content.ClientLoaderBase;
 import com.caldevik.facebook.Facebook;
 import com.caldevik.facebook.model.TaggableFriend;
@@ -415,9 +415,9 @@ public class Api {
         return response;
     }
     
-    public com.appspot.cleverbug_staging.card.model.Card fetchCard(CaldevikUser user, CBFriend friend,
+    public com.appspot.caldevik_staging.card.model.Card fetchCard(CaldevikUser user, CBFriend friend,
             Product product) {
-        com.appspot.cleverbug_staging.card.model.Card response = null;
+        com.appspot.caldevik_staging.card.model.Card response = null;
         try {
             
             CardFetchRequest request = new CardFetchRequest();
@@ -439,7 +439,7 @@ public class Api {
             response = executeAndRetry(cardService.fetch(request));
         } catch (Exception e) {
             Logger.error(e, true);
-            response = new com.appspot.cleverbug_staging.card.model.Card();
+            response = new com.appspot.caldevik_staging.card.model.Card();
             response.setSuccess(false);
         }
         return response;
@@ -571,7 +571,7 @@ public class Api {
             // see two different failure shapes.
             response = new OrderResponse();
             response.setSuccess(false);
-            com.appspot.cleverbug_staging.client.model.PaymentResponse res = executeAndRetry(client.payments().process().cart(request));
+            com.appspot.caldevik_staging.client.model.PaymentResponse res = executeAndRetry(client.payments().process().cart(request));
             if (res != null) {
                 response.setSuccess(res.getSuccess());
                 response.setMessages(res.getMessages());
@@ -703,7 +703,7 @@ public class Api {
         return response;
     }
     
-    public com.appspot.cleverbug_staging.client.model.Result requestCancelOrder(CaldevikUser user, String id) {
+    public com.appspot.caldevik_staging.client.model.Result requestCancelOrder(CaldevikUser user, String id) {
         CancelRequest request = new CancelRequest();
         request
                 .setAppVersion(CleverCard.APPVERSION)
@@ -712,7 +712,7 @@ public class Api {
                 .setUserAccessToken(user.getUser_access_token())
                 .setUserId(String.valueOf(user.getUser_id()))
                 .setPaymentId(id);
-        com.appspot.cleverbug_staging.client.model.Result response = null;
+        com.appspot.caldevik_staging.client.model.Result response = null;
         try {
             Client client = new Client.Builder(AndroidHttp.newCompatibleTransport(), new AndroidJsonFactory(),
                         new Timeout()).setRootUrl(CleverCard.getRootUrl(context)).build();
@@ -827,7 +827,7 @@ public class Api {
     private void orderStatus(OrderResponse order, String type, String status, CaldevikUser user) {
         Client client = getClient();
         
-        com.appspot.cleverbug_staging.client.model.PaymentStatusRequest request = new com.appspot.cleverbug_staging.client.model.PaymentStatusRequest();
+        com.appspot.caldevik_staging.client.model.PaymentStatusRequest request = new com.appspot.caldevik_staging.client.model.PaymentStatusRequest();
         request.setType(type);
         request.setStatus(status);
         request.setCartId(order.getCartId());
@@ -918,7 +918,7 @@ public class Api {
 
     public CardUpdate cardUpdate(CaldevikUser user, boolean complete, CBFriend friend,
             Product product,
-            com.appspot.cleverbug_staging.card.model.Card card, String frontStateJson,
+            com.appspot.caldevik_staging.card.model.Card card, String frontStateJson,
             String backStateJson) {
         JsonObject changes = new JsonObject();
         Gson gson = new Gson();
@@ -996,7 +996,7 @@ public class Api {
     }
 
     public GenericJson requestCardUpdate(CaldevikUser user, boolean complete, CBFriend friend,
-            Product product, com.appspot.cleverbug_staging.card.model.Card card,
+            Product product, com.appspot.caldevik_staging.card.model.Card card,
             String frontStateJson, String backStateJson, RequestObserver observer) {
         GenericJson cardResponse = null;
         try {
@@ -1095,7 +1095,7 @@ public class Api {
     }
 
     public ECardResponse createLink(CaldevikUser user, CBFriend friend, String via,
-            String mediaId, com.appspot.cleverbug_staging.card.model.Card product) {
+            String mediaId, com.appspot.caldevik_staging.card.model.Card product) {
         ECardResponse cardResponse = null;
 
         // A null user is logged as an error and yields a failed response without any network call.
@@ -1466,7 +1466,7 @@ public class Api {
         return response;
     }
     
-    public GcsFileTaskExecution insertCalendar(com.appspot.cleverbug_staging.client.model.Calendar calendar,
+    public GcsFileTaskExecution insertCalendar(com.appspot.caldevik_staging.client.model.Calendar calendar,
             String user_access_token) {
         GcsFileTaskExecution response = null;
         try {
@@ -1499,14 +1499,14 @@ public class Api {
     }
     
     
-    public com.appspot.cleverbug_staging.client.model.Result updateReceiver(UpdateReceiverRequest request, CaldevikUser user) {
+    public com.appspot.caldevik_staging.client.model.Result updateReceiver(UpdateReceiverRequest request, CaldevikUser user) {
         setCredentials(request, user);
-        com.appspot.cleverbug_staging.client.model.Result result = null;
+        com.appspot.caldevik_staging.client.model.Result result = null;
         try {
             // Any failure returns a result marked unsuccessful. A 401 returns null.
             result = executeAndRetry(getClient().order().receiver().change(request));
         } catch (Exception e) {
-            result = new com.appspot.cleverbug_staging.client.model.Result();
+            result = new com.appspot.caldevik_staging.client.model.Result();
             result.setSuccess(false);
         }
         return result;
