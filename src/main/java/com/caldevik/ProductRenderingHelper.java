@@ -126,7 +126,7 @@ public class ProductRenderingHelper {
 				// read the whole body, then parse it
 				String jsonResult = Utils.readStream(bis);
 				JsonParser parser = cardService.getJsonFactory().createJsonParser(jsonResult);
-				RenderResult renderedResult = parser.parse(RenderResult.class, true);
+				RenderResult renderedResult = parser.parseAndClose(RenderResult.class);
 
 				//  Parse the serviceResponse result.
 				if(renderedResult != null) {

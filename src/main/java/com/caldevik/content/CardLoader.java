@@ -52,7 +52,7 @@ public class CardLoader extends ClientLoaderBase<Card> {
 		Card card;
 		final CaldevikUser user = mModel.getUser();
 		CardSession session = sessionFactory.getCurrent();
-		final String templateId = session.getProduct(); 
+		final com.appspot.caldevik_staging.card.model.Product templateId = session.getProduct(); 
 		card = mApi.fetchCard(user, session.getFriend(), templateId);
 		return card;
 	}

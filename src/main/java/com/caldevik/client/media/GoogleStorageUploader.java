@@ -6,6 +6,7 @@ import android.util.Log;
 import com.caldevik.util.Utils;
 import com.google.api.client.extensions.android.http.AndroidHttp;
 import com.google.api.client.extensions.android.json.AndroidJsonFactory;
+import com.google.api.client.googleapis.media.MediaHttpUploader;
 import com.google.api.client.http.GenericUrl;
 import com.google.api.client.http.HttpResponse;
 import com.google.api.client.http.InputStreamContent;
@@ -145,7 +146,7 @@ public class GoogleStorageUploader
    * Receives upload state changes and forwards them to the observer.
    */
   class CustomProgressListener
-      implements MediaHttpUploader.MediaHttpUploaderProgressListener
+      implements com.google.api.client.googleapis.media.MediaHttpUploaderProgressListener
   {
 
     @Override

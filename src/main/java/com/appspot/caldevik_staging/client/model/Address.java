@@ -1,0 +1,22 @@
+package com.appspot.caldevik_staging.client.model;
+
+/**
+ * Model definition for Address.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the client API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Address extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public Address set(String fieldName, Object value) {
+    return (Address) super.set(fieldName, value);
+  }
+
+  @Override
+  public Address clone() {
+    return (Address) super.clone();
+  }
+
+}

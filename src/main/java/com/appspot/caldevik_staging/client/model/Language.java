@@ -1,0 +1,34 @@
+package com.appspot.caldevik_staging.client.model;
+
+/**
+ * Model definition for Language.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the client API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Language extends com.google.api.client.json.GenericJson {
+
+  @com.google.api.client.util.Key
+  private CreditLanguage credits;
+
+  public CreditLanguage getCredits() {
+    return credits;
+  }
+
+  public Language setCredits(CreditLanguage credits) {
+    this.credits = credits;
+    return this;
+  }
+
+  @Override
+  public Language set(String fieldName, Object value) {
+    return (Language) super.set(fieldName, value);
+  }
+
+  @Override
+  public Language clone() {
+    return (Language) super.clone();
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.appspot.caldevik_staging.client.model;
+
+/**
+ * Model definition for Result.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the client API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Result extends com.google.api.client.json.GenericJson {
+
+  @com.google.api.client.util.Key
+  private java.lang.Boolean success;
+
+  public java.lang.Boolean getSuccess() {
+    return success;
+  }
+
+  public Result setSuccess(java.lang.Boolean success) {
+    this.success = success;
+    return this;
+  }
+
+  @Override
+  public Result set(String fieldName, Object value) {
+    return (Result) super.set(fieldName, value);
+  }
+
+  @Override
+  public Result clone() {
+    return (Result) super.clone();
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.appspot.caldevik_staging.friends.model;
+
+/**
+ * Model definition for DurationFieldType.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the friends API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class DurationFieldType extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public DurationFieldType set(String fieldName, Object value) {
+    return (DurationFieldType) super.set(fieldName, value);
+  }
+
+  @Override
+  public DurationFieldType clone() {
+    return (DurationFieldType) super.clone();
+  }
+
+}

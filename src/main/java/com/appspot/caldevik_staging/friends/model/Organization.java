@@ -1,0 +1,22 @@
+package com.appspot.caldevik_staging.friends.model;
+
+/**
+ * Model definition for Organization.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the friends API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Organization extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public Organization set(String fieldName, Object value) {
+    return (Organization) super.set(fieldName, value);
+  }
+
+  @Override
+  public Organization clone() {
+    return (Organization) super.clone();
+  }
+
+}

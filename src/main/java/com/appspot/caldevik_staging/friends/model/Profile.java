@@ -1,0 +1,34 @@
+package com.appspot.caldevik_staging.friends.model;
+
+/**
+ * Model definition for Profile.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the friends API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Profile extends com.google.api.client.json.GenericJson {
+
+  @com.google.api.client.util.Key
+  private java.lang.String type;
+
+  public java.lang.String getType() {
+    return type;
+  }
+
+  public Profile setType(java.lang.String type) {
+    this.type = type;
+    return this;
+  }
+
+  @Override
+  public Profile set(String fieldName, Object value) {
+    return (Profile) super.set(fieldName, value);
+  }
+
+  @Override
+  public Profile clone() {
+    return (Profile) super.clone();
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for Comment.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Comment extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public Comment set(String fieldName, Object value) {
+    return (Comment) super.set(fieldName, value);
+  }
+
+  @Override
+  public Comment clone() {
+    return (Comment) super.clone();
+  }
+
+}

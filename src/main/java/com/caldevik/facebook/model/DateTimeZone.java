@@ -1,0 +1,22 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for DateTimeZone.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class DateTimeZone extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public DateTimeZone set(String fieldName, Object value) {
+    return (DateTimeZone) super.set(fieldName, value);
+  }
+
+  @Override
+  public DateTimeZone clone() {
+    return (DateTimeZone) super.clone();
+  }
+
+}

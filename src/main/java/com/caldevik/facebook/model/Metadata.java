@@ -1,0 +1,22 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for Metadata.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Metadata extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public Metadata set(String fieldName, Object value) {
+    return (Metadata) super.set(fieldName, value);
+  }
+
+  @Override
+  public Metadata clone() {
+    return (Metadata) super.clone();
+  }
+
+}

@@ -1,0 +1,34 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for Picture.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Picture extends com.google.api.client.json.GenericJson {
+
+  @com.google.api.client.util.Key
+  private java.util.Map<String, Object> data;
+
+  public java.util.Map<String, Object> getData() {
+    return data;
+  }
+
+  public Picture setData(java.util.Map<String, Object> data) {
+    this.data = data;
+    return this;
+  }
+
+  @Override
+  public Picture set(String fieldName, Object value) {
+    return (Picture) super.set(fieldName, value);
+  }
+
+  @Override
+  public Picture clone() {
+    return (Picture) super.clone();
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for Place.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class Place extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public Place set(String fieldName, Object value) {
+    return (Place) super.set(fieldName, value);
+  }
+
+  @Override
+  public Place clone() {
+    return (Place) super.clone();
+  }
+
+}

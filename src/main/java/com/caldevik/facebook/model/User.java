@@ -1,0 +1,22 @@
+package com.caldevik.facebook.model;
+
+/**
+ * Model definition for User.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the facebook API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class User extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public User set(String fieldName, Object value) {
+    return (User) super.set(fieldName, value);
+  }
+
+  @Override
+  public User clone() {
+    return (User) super.clone();
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.caldevik.media.model;
+
+/**
+ * Model definition for StringCollection.
+ *
+ * <p> This is the Java data model class that specifies how to parse/serialize into the JSON that is transmitted over HTTP when working
+ * with the media API.</p>
+ */
+@SuppressWarnings("javadoc")
+public final class StringCollection extends com.google.api.client.json.GenericJson {
+
+  @Override
+  public StringCollection set(String fieldName, Object value) {
+    return (StringCollection) super.set(fieldName, value);
+  }
+
+  @Override
+  public StringCollection clone() {
+    return (StringCollection) super.clone();
+  }
+
+}
