@@ -1,0 +1,91 @@
+package com.caldevik.facebook.widget;
+
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+import com.facebook.Session;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Facebook log-in button: a tap opens the active session for read, or closes it when open. The
+ * outcome reaches the host activity through the session's callbacks (its UiLifecycleHelper).
+ */
+public class LoginButton extends Button {
+
+    public interface TrackerFragment {
+        void trackFacebookButtonClicks();
+    }
+
+    private List<String> mReadPermissions = Collections.emptyList();
+    private String mPublishPermission;
+    private TrackerFragment mTrackerFragment;
+
+    public LoginButton(Context context) {
+        super(context);
+        init();
+    }
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public LoginButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onButtonClicked();
+            }
+        });
+    }
+
+    public void setReadPermissions(List<String> permissions) {
+        mReadPermissions = permissions;
+    }
+
+    public void setPublishPermissions(String permission) {
+        mPublishPermission = permission;
+    }
+
+    /**
+     * A null text keeps the one from the layout.
+     */
+    public void setButtonText(String text) {
+        if (text != null) {
+            setText(text);
+        }
+    }
+
+    /**
+     * The tracker is also the fragment that hosts the button, and the session is opened for it.
+     */
+    public void setTrackerFragment(TrackerFragment trackerFragment) {
+        mTrackerFragment = trackerFragment;
+    }
+
+    private void onButtonClicked() {
+        if (mTrackerFragment != null) {
+            mTrackerFragment.trackFacebookButtonClicks();
+        }
+        Fragment fragment = mTrackerFragment instanceof Fragment ? (Fragment) mTrackerFragment : null;
+        Session session = Session.getActiveSession();
+        if (session != null && session.isOpened()) {
+            session.closeAndClearTokenInformation();
+        } else if (session == null || session.isClosed()) {
+            // A closed session cannot open again, so a new active one is opened.
+            Session.openActiveSession(getContext(), fragment, true, null);
+        } else {
+            session.openForRead(new Session.OpenRequest(fragment).setPermissions(mReadPermissions));
+        }
+    }
+}
