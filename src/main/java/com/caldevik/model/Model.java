@@ -32,6 +32,7 @@ import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 import com.google.api.client.json.JsonObjectParser;
 import com.google.gson.Gson;
 import com.google.inject.Inject;
+import com.google.inject.Provider;
 import com.google.inject.Singleton;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
@@ -59,7 +60,7 @@ public class Model {
 	public Map<String,Object> cache;
 	final Storage storage;
 	SharedPreferences prefs;
-	final Api api;
+	final Provider<Api> api;
 	public CBFriend orderConfirmationFriend;
 	final CardSessionFactory factory;
 	
@@ -68,7 +69,7 @@ public class Model {
 	}
 	
 	@Inject
-	public Model(Application context, Gson gson, Storage storage, Api api, CardSessionFactory factory) {
+	public Model(Application context, Gson gson, Storage storage, Provider<Api> api, CardSessionFactory factory) {
 		super();
 		this.gson = gson;
 		this.context = context;
@@ -517,7 +518,7 @@ public class Model {
 			boolean returned, CaldevikUser user, CardSession current) {
 		CategoryTree categoryTree = getCategoryTree();
 		if(categoryTree==null){
-			categoryTree = api.categoryTree(user);
+			categoryTree = api.get().categoryTree(user);
 			if(categoryTree!=null){
 				insertCategoriesTree(categoryTree);
 				setDeepLinkSession(productId, category, current);
@@ -556,7 +557,7 @@ public class Model {
 		// Long.parseLong throws NumberFormatException if either id is null or not numeric.
 		action.setUserId(Long.parseLong(user.getUserId()));
 		action.setUser(Long.parseLong(user.getDetails().getFbUserId()));
-		FriendsList friends = api.getFriends(action);
+		FriendsList friends = api.get().getFriends(action);
 		return friends;
 	}
 

@@ -1,0 +1,96 @@
+package com.caldevik;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caldevik.activities.LoginActivity;
+import com.caldevik.backend.BackendServer;
+import com.caldevik.client.media.UploadService;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+/** Runs the app under Robolectric against one backend stand-in for the whole test run. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+	protected static BackendServer backend;
+
+	@Before
+	public void pointAppAtBackend() throws Exception {
+		if (backend == null) {
+			backend = new BackendServer().start();
+		}
+		Application app = RuntimeEnvironment.getApplication();
+		app.getSharedPreferences("caldevik", 0).edit().putString("rootUrl", backend.getRootUrl()).commit();
+		// The system would bind the app's own upload service
+		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
+				Robolectric.setupService(UploadService.class).onBind(null));
+	}
+
+	/** Signs in through the sign-in screen; returns the intent of the screen it opens next. */
+	protected static Intent signIn(String email, String password) throws Exception {
+		LoginActivity login = start(LoginActivity.class, new Intent());
+		click(login, R.id.emailLogin);
+		waitUntil(() -> login.findViewById(R.id.submit) != null);
+		type(login, R.id.email, email);
+		type(login, R.id.password, password);
+		click(login, R.id.submit);
+		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		return shadowOf(login).getNextStartedActivity();
+	}
+
+	/** Runs the main looper, letting loaders and background calls finish, until the condition holds. */
+	protected static void waitUntil(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (Boolean.TRUE.equals(condition.call())) {
+				return;
+			}
+			Thread.sleep(20);
+		}
+		fail("timed out waiting");
+	}
+
+	protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+		return controller.setup().get();
+	}
+
+	/** Starts the activity that the given one started last, as the system would. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertNotNull("no activity started by " + from.getClass().getSimpleName(), intent);
+		if (!type.getName().equals(intent.getComponent().getClassName())) {
+			fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+		}
+		return start(type, intent);
+	}
+
+	protected static void type(Activity activity, int id, String text) {
+		((TextView) activity.findViewById(id)).setText(text);
+	}
+
+	protected static void click(Activity activity, int id) {
+		View view = activity.findViewById(id);
+		assertNotNull(view);
+		view.performClick();
+	}
+}
