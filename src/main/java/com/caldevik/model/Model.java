@@ -32,7 +32,6 @@ import com.google.api.client.extensions.android.json.AndroidJsonFactory;
 import com.google.api.client.json.JsonObjectParser;
 import com.google.gson.Gson;
 import com.google.inject.Inject;
-import com.google.inject.Provider;
 import com.google.inject.Singleton;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
@@ -60,7 +59,7 @@ public class Model {
 	public Map<String,Object> cache;
 	final Storage storage;
 	SharedPreferences prefs;
-	final Provider<Api> api;
+	@Inject Api api;
 	public CBFriend orderConfirmationFriend;
 	final CardSessionFactory factory;
 	
@@ -69,7 +68,7 @@ public class Model {
 	}
 	
 	@Inject
-	public Model(Application context, Gson gson, Storage storage, Provider<Api> api, CardSessionFactory factory) {
+	public Model(Application context, Gson gson, Storage storage, CardSessionFactory factory) {
 		super();
 		this.gson = gson;
 		this.context = context;
@@ -79,7 +78,6 @@ public class Model {
 		}
 		// Mode 0 is MODE_PRIVATE. Every preference accessor below reopens this same file.
 		prefs = this.context.getSharedPreferences("caldevik", 0);
-		this.api = api;
 		this.factory = factory;
 	}
 	
@@ -156,14 +154,13 @@ public class Model {
 			if(userResult!=null){
 				String userType = userResult.getUserType();
 				LoginInfo loginInfo = getUserInfo();
-				// For Facebook users without stored login info, the raw database row is returned
-				// as is.
+				// For users without stored login info, the raw database row is returned as is.
 				if("facebook".equalsIgnoreCase(userType)){
 					if(loginInfo!=null){
 						FacebookUserDetails fbDetails = new FacebookUserDetails(loginInfo.getUser());
 						userResult = new CaldevikUser(fbDetails, new FacebookUserExtras(),loginInfo,gson); 
 					}
-				}else{
+				}else if(loginInfo!=null){
 					EmailUSerDetails emailDetails = new EmailUSerDetails(loginInfo.getUser());
 					userResult = new CaldevikUser(emailDetails, new FacebookUserExtras(),loginInfo,gson); 
 				}
@@ -322,9 +319,8 @@ public class Model {
 	}
 
 	public void savePassword(String pass) {
-		// The cache keeps the value even when it is null, while the database is written only for a
-		// non-null password.
-		cache.put("ACCOUNT", pass);
+		// Only a non-null password is cached and written to the database.
+		if(pass!=null) cache.put("ACCOUNT", pass);
 		CleverCardDbHelper helper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
 		try{
 			if(pass!=null){
@@ -518,7 +514,7 @@ public class Model {
 			boolean returned, CaldevikUser user, CardSession current) {
 		CategoryTree categoryTree = getCategoryTree();
 		if(categoryTree==null){
-			categoryTree = api.get().categoryTree(user);
+			categoryTree = api.categoryTree(user);
 			if(categoryTree!=null){
 				insertCategoriesTree(categoryTree);
 				setDeepLinkSession(productId, category, current);
@@ -554,10 +550,11 @@ public class Model {
 	private FriendsList retrieveFriends(CaldevikUser user) {
 		FriendsEnhanced action = new FriendsEnhanced();
 		action.setToken(user.getDetails().getFbAccessToken());
-		// Long.parseLong throws NumberFormatException if either id is null or not numeric.
 		action.setUserId(Long.parseLong(user.getUserId()));
-		action.setUser(Long.parseLong(user.getDetails().getFbUserId()));
-		FriendsList friends = api.get().getFriends(action);
+		// The Facebook id is sent only when the user has one, as FriendsFetcher does.
+		if (!TextUtils.isEmpty(user.getDetails().getFbUserId()))
+			action.setUser(Long.parseLong(user.getDetails().getFbUserId()));
+		FriendsList friends = api.getFriends(action);
 		return friends;
 	}
 

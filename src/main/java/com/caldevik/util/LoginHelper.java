@@ -143,7 +143,7 @@ public class LoginHelper {
 			}
 
 			Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-
+			return null;
 		}
 		
 		getInfo(loginInfo.getUser());
