@@ -575,7 +575,7 @@ public class Main extends RoboFragmentActivity
 				  	  
 				    OrdersFragment ordersFragment = new OrdersFragment();
 				  	handled = true;
-				  	replaceFragment(ordersFragment, "EnterAddressFragment", true);
+				  	replaceFragment(ordersFragment, "OrdersFragment", true);
 				  	  
 				}else if("show_birthdays_list".equalsIgnoreCase(fragmentIdentifier)){
 					handled = true;
@@ -591,7 +591,7 @@ public class Main extends RoboFragmentActivity
 
 					 FAQFragment faqFragment = new FAQFragment();
 					 handled = true;
-					 replaceFragment(faqFragment, "OrdersFragment", true);
+					 replaceFragment(faqFragment, "FAQFragment", true);
 
 				}
 			} else if ("command".equalsIgnoreCase(host)) {

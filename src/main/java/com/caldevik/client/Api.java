@@ -512,9 +512,9 @@ public class Api {
         if (address != null) {
             CBFriend f = currentCard.getFriend();
             // The Facebook id is preferred as the receiver tag, with the user friend id as the
-            // fallback. If both are null, the address is sent without a receiver. The friend must
-            // be non-null whenever a delivery address exists.
-            String tag = f.getId() != null ? f.getId() : f.getUserId();
+            // fallback. If both are null, or there is no friend (My address), the address is sent
+            // without a receiver.
+            String tag = f == null ? null : f.getId() != null ? f.getId() : f.getUserId();
             if (tag == null) {
                 addresses.add(address);
             } else {
@@ -527,7 +527,7 @@ public class Api {
         OrderCreationRequest request = new OrderCreationRequest();
         request.setAppVersion(CleverCard.APPVERSION).setDevice("android").setPlatform(Build.DEVICE)
                 .setUserAccessToken(user.getUser_access_token()).setUserId(String.valueOf(user.getUser_id()))
-                .setPremium(1).setProductId(p.getId()).setAddresses(addresses).setCategoryType("subcategory").setCategoryId(currentCard.getProductCategoryId());
+                .setPremium(1).setProductId(p == null ? null : p.getId()).setAddresses(addresses).setCategoryType("subcategory").setCategoryId(currentCard.getProductCategoryId());
 
         OrderResponse response = null;
 

@@ -94,7 +94,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
   }
 
   public void onLoadFinishedImpl(Loader<OrderResponse> loader, OrderResponse data) {
-    ((EditCardActivity) getActivity()).hideProgress();
+    if (getActivity() instanceof EditCardActivity) {
+      ((EditCardActivity) getActivity()).hideProgress();
+    }
 
     // Only a successful response is stored and reported; on failure the progress is hidden and the
     // entered address stays on screen.
@@ -458,6 +460,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
       }
     } else {
       current = card.getUserAddress();
+      if (current == null) {
+        current = new AddressExtra();
+      }
     }
 
     for (int i = 0; i < mEditTextFields.size(); i++) {
@@ -505,6 +510,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     super.onCreateOptionsMenu(menu, inflater);
+    if (isEditAddress) {
+      inflater.inflate(R.menu.edit_front_card, menu);
+    }
   }
 
   @Override
@@ -513,7 +521,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
   }
 
   private void createOrder() {
-    ((EditCardActivity) getActivity()).showProgress(getString(R.string.please_wait));
+    if (getActivity() instanceof EditCardActivity) {
+      ((EditCardActivity) getActivity()).showProgress(getString(R.string.please_wait));
+    }
     LoaderManager manager = getLoaderManager();
     // restartLoader drops any earlier request with this id, so each press of Next starts a fresh
     // order.

@@ -231,13 +231,14 @@ class Shop {
         return obj("orders", list);
     }
 
+    /** OrderCancelLoader reads a failure's message as JSON text with an errorMessage. */
     private JsonElement cancel(Req r) {
         for (JsonObject o : s.auth(r).orders) if (str(o, "payment_id").equals(r.s("paymentId"))) {
-            if ("Cancelled".equals(str(o, "status"))) throw new Fail(409, "This order is already cancelled");
+            if ("Cancelled".equals(str(o, "status"))) throw new Fail(409, obj("errorMessage", "This order is already cancelled").toString());
             o.addProperty("status", "Cancelled");
             return null;
         }
-        throw new Fail(404, "Order not found");
+        throw new Fail(404, obj("errorMessage", "Order not found").toString());
     }
 
     private JsonObject ecard(JsonObject d) {
