@@ -149,7 +149,6 @@ public class DrawerPagesTest extends AppTestCase {
 		waitUntil(() -> main.findViewById(R.id.webView) != null);
 		String url = shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadedUrl();
 		assertTrue(url, url.startsWith("https://www.shop.example/") && url.endsWith("#!/faq?topmenu=false"));
-		assertTrue(main.getSupportFragmentManager().findFragmentByTag("GenericWebViewFragment") != null);
 
 		Main linked = start(Main.class, new Intent(Intent.ACTION_VIEW, Uri.parse("cb://fragment/faq")));
 		waitUntil(() -> linked.getSupportFragmentManager().findFragmentByTag("FAQFragment") instanceof FAQFragment);

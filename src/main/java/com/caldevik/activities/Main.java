@@ -258,6 +258,9 @@ public class Main extends RoboFragmentActivity
 			}
 		});
 		
+		if (savedInstanceState == null) {
+			homeFriendFragmentInitialised = false;
+		}
 		if (!handleUri(getIntent().getData())) {
 			if (savedInstanceState == null) {
 				mSessionFactory.clearDefaultCard();
