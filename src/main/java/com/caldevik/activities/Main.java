@@ -264,6 +264,7 @@ public class Main extends RoboFragmentActivity
 		if (!handleUri(getIntent().getData())) {
 			if (savedInstanceState == null) {
 				mSessionFactory.clearDefaultCard();
+				homeFriendFragmentInitialised = false;
 	            if (mModel.isLoggedIn()) {
 	                CaldevikUser user = mModel.getUser();
 					boolean isOnBoardingFlow = false;
@@ -346,7 +347,7 @@ public class Main extends RoboFragmentActivity
 					productListFragment.showAllCards(false);
 					productListFragment.reload();
 				}else {
-					productListFragment = new ProductListFragment();
+					productListFragment = ProductListFragment.getInstance(new int[] {}, "");
 					productListFragment.showAllCards(false);
 					replaceFragment(productListFragment, "ProductListFragment", true);
 				}

@@ -608,7 +608,9 @@ public class ProductListFragment extends CaldevikBaseFragment
 	public void showAllCards(boolean showAll) {
 
 		mShowAll = showAll;
-		mFriendViewHolder.productType.setChecked(mShowAll);
+		if (mFriendViewHolder != null) {
+			mFriendViewHolder.productType.setChecked(mShowAll);
+		}
 	}
 
 	public void showButton() {

@@ -90,8 +90,8 @@ public class ProductListItem {
 
     public ProductListItem(Product product) {
         // Default image URLs embed the product id. For example, id "42" gives .../front/42.jpg and
-        // .../back/42.jpg.
-        this.frontUrl = String.format("http://images.greetingcards.example/product/default/front/%s.jpg", product.getId());
+        // .../back/42.jpg. The front is the product's own image when the backend sends one.
+        this.frontUrl = product.get("image") != null ? (String) product.get("image") : String.format("http://images.greetingcards.example/product/default/front/%s.jpg", product.getId());
         this.backUrl = String.format("http://images.greetingcards.example/product/default/back/%s.jpg", product.getId());
         rendered = RENDER_STATE_IDLE;
 

@@ -139,6 +139,7 @@ class Accounts {
             b.addProperty("type", "facebook");
             birthdays.add(b);
         }
+        for (JsonObject b : birthdays) if (!b.has("card_sent")) b.addProperty("card_sent", false);
         birthdays.sort(Comparator.comparing(f -> str(f, "birthday") == null || str(f, "birthday").length() < 5 ? "99" : str(f, "birthday").substring(0, 5)));
         JsonArray occasions = s.catalogue.getAsJsonArray("occasions").deepCopy();
         for (JsonElement o : occasions) o.getAsJsonObject().addProperty("background", s.img(str(o.getAsJsonObject(), "background")));
