@@ -150,9 +150,9 @@ public class CatalogueTest extends AppTestCase {
 	}
 
 	@Test
-	public void sendACardBrowsesTheTreeToProducts() throws Exception {
+	public void drawersSendACardBrowsesTheTreeToProducts() throws Exception {
 		Main main = birthdayList("cat4@example.com");
-		click(main, R.id.new_card);
+		list(main, R.id.left_drawer).performItemClick(null, 1, 1);
 		ListView root = categories(main);
 		ViewGroup newCards = (ViewGroup) root.findViewById(R.id.newCardsMainLayout);
 		assertEquals(4, newCards.getChildCount());

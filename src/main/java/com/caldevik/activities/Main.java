@@ -566,6 +566,8 @@ public class Main extends RoboFragmentActivity
 				String fragmentIdentifier = Utils.getPath(uri);
 				if ("select_card_type".equalsIgnoreCase(fragmentIdentifier)) {
 					handled = true;
+					mSessionFactory.getNewSession();
+					onCardTypeSelected(CleverCard.CardType.eCard);
 				} else if ("edit_address".equalsIgnoreCase(fragmentIdentifier)) {
 					handled = true;
 					EnterAddressFragment editAddressFragment = EnterAddressFragment.getEditInstance();

@@ -55,7 +55,7 @@ public class ProductsLoader extends ClientLoaderBase<CardListing> {
             result.getProducts();
             // The session is read again here, and that copy is the one updated and stored.
             final CardSession newSession = sessionFactory.getCurrent();
-            newSession.setProductCategoryId(result.getSubcategoryId());
+            if (result.getSubcategoryId() != null) newSession.setProductCategoryId(result.getSubcategoryId());
             categoryTree = mModel.getCategoryTree();
             // The category tree is fetched from the server only when none is cached, and it is
             // cached once received.
@@ -65,7 +65,7 @@ public class ProductsLoader extends ClientLoaderBase<CardListing> {
             } 
             // When the server chose the category, its subcategory id is looked up in the tree so
             // the session and the result carry the full category.
-            if (category == null) {
+            if (category == null && result.getSubcategoryId() != null) {
                 final Child cat = Utils.getCategoryById(result.getSubcategoryId().intValue(), categoryTree);
                 if (cat != null) {
                     category = cat;
