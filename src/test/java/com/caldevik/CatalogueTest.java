@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.appspot.caldevik_staging.card.model.Child;
@@ -97,6 +99,10 @@ public class CatalogueTest extends AppTestCase {
 		return ids.toString();
 	}
 
+	private static CardSessionFactory sessions() {
+		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(CardSessionFactory.class);
+	}
+
 	private static String lastSent(String path) {
 		List<?> all = backend.received(path);
 		return all.get(all.size() - 1).toString();
@@ -115,12 +121,17 @@ public class CatalogueTest extends AppTestCase {
 		waitUntil(() -> first.getRendered() == ProductListItem.RENDER_STATE_DONE);
 		assertTrue(first.getRenderedUrlFront().startsWith(backend.getBaseUrl() + "img/render-101-"));
 		assertTrue(first.getFrontUrl().startsWith(backend.getBaseUrl()));
+		assertEquals("Alice", ((TextView) f.getMHeader().findViewById(R.id.friend_name)).getText().toString());
+		waitUntil(() -> {
+			View row = list(main, R.id.product_list).getChildAt(1);
+			ImageView image = row == null ? null : (ImageView) ((ViewGroup) ((ViewGroup) row.findViewById(R.id.product_render)).getChildAt(0)).getChildAt(0);
+			return image != null && image.getDrawable() != null;
+		});
 
 		list(main, R.id.product_list).performItemClick(null, 2, 2);
 		Intent edit = shadowOf(main).getNextStartedActivity();
 		assertEquals(EditCardActivity.class.getName(), edit.getComponent().getClassName());
-		CardSessionFactory sessions = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(CardSessionFactory.class);
-		assertEquals("102", sessions.getCurrent().getProduct().getId());
+		assertEquals("102", sessions().getCurrent().getProduct().getId());
 	}
 
 	@Test
@@ -157,6 +168,10 @@ public class CatalogueTest extends AppTestCase {
 		ViewGroup newCards = (ViewGroup) root.findViewById(R.id.newCardsMainLayout);
 		assertEquals(4, newCards.getChildCount());
 		assertTrue(((ProductListItem) newCards.getChildAt(0).getTag()).getFrontUrl().startsWith(backend.getBaseUrl()));
+
+		newCards.getChildAt(0).performClick();
+		assertEquals(EditCardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("102", sessions().getCurrent().getProduct().getId());
 
 		root.performItemClick(null, 3, 3); // Birthday, a parent
 		ListView birthday = categories(main);
