@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -69,6 +71,8 @@ public class CatalogueTest extends AppTestCase {
 		ProductListFragment f = (ProductListFragment) main.getSupportFragmentManager().findFragmentByTag("ProductListFragment");
 		waitUntil(() -> f.getMAdapter() != null && list(main, R.id.product_list).getAdapter() != null
 				&& list(main, R.id.product_list).getAdapter().getCount() > 1);
+		Dialog banner = ShadowDialog.getLatestDialog(); // the premium banner, shown once: the user closes it
+		if (banner != null && banner.isShowing()) banner.findViewById(R.id.bPremiumOk).performClick();
 		return f;
 	}
 

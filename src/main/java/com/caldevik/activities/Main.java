@@ -264,7 +264,6 @@ public class Main extends RoboFragmentActivity
 		if (!handleUri(getIntent().getData())) {
 			if (savedInstanceState == null) {
 				mSessionFactory.clearDefaultCard();
-				homeFriendFragmentInitialised = false;
 	            if (mModel.isLoggedIn()) {
 	                CaldevikUser user = mModel.getUser();
 					boolean isOnBoardingFlow = false;
