@@ -1354,6 +1354,7 @@ public class Main extends RoboFragmentActivity
 			 loadFriends(mModel.getUser());
 		 }
 		 
+		 getSupportFragmentManager().executePendingTransactions();
 		 getFriends(true);
 	}
 
@@ -1367,6 +1368,7 @@ public class Main extends RoboFragmentActivity
 			 loadFriends(mModel.getUser());
 		 }
  
+		getSupportFragmentManager().executePendingTransactions();
 		getFriends(true);
 	}
 

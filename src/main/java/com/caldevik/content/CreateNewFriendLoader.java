@@ -51,7 +51,7 @@ public class CreateNewFriendLoader extends ClientLoaderBase<CustomFriend> {
 		// with empty image name and URL.
 		if(mArgs.containsKey("image")) {
 			Uri uri = mArgs.getParcelable("image");
-			final String url = "https://"+CleverCard.getApplicationName(getContext())+".appspot.com/_api/uploadImage?user_id="+user.getUserId();
+			final String url = CleverCard.getRootUrl(getContext()).replace("_ah/api/", "_api/uploadImage?user_id=")+user.getUserId();
 			PostMultipartRequest uploadImageRequest;
 			try {
 				uploadImageRequest = new PostMultipartRequest(url,"UTF-8",null);

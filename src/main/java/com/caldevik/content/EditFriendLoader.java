@@ -72,8 +72,7 @@ public class EditFriendLoader extends ClientLoaderBase<CustomFriend> {
             if (imagePath != null && imagePath.startsWith("http")) {
                 imageLink = imageUri.toString();
             } else {
-                String applicationId = CleverCard.getApplicationName(getContext());
-                String projectUrl = "https://" + applicationId + ".appspot.com/_api/uploadImage?user_id=" + user.getUserId();
+                String projectUrl = CleverCard.getRootUrl(getContext()).replace("_ah/api/", "_api/uploadImage?user_id=") + user.getUserId();
                 PostMultipartRequest request = null;
                 try {
                     request = new PostMultipartRequest(projectUrl, "UTF-8", null);

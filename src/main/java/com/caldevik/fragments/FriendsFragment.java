@@ -460,6 +460,7 @@ public class FriendsFragment extends CaldevikBaseFragment implements LoaderManag
             Bundle params = new Bundle();
             params.putBoolean("force", force);
             mProgressView.setVisibility(View.VISIBLE);
+            getLoaderManager().destroyLoader(3145732);
             getLoaderManager().restartLoader(3145732,
                     params, this);
         }

@@ -211,7 +211,7 @@ public class Model {
 			OpenHelperManager.releaseHelper();
 			if(friends!=null){
 				// The parsed list is returned without being put back in the cache.
-				friendsResult = new Gson().fromJson(friends.getFriendsList(), FriendsList.class);
+				friendsResult = getObject(friends.getFriendsList(), FriendsList.class);
 			}
 		}
 		return friendsResult;

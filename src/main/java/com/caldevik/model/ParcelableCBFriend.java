@@ -7,7 +7,7 @@ import com.appspot.caldevik_staging.friends.model.CBFriend;
 
 /**
  * Wraps a CBFriend for Parcel transport. Only birthday, the two flags, family relation, first
- * name, gender and id survive the trip.
+ * name, gender, id, user id and pictures survive the trip.
  */
 public class ParcelableCBFriend implements Parcelable {
     public CBFriend friend;
@@ -42,6 +42,9 @@ public class ParcelableCBFriend implements Parcelable {
         friend.setFirstName(in.readString());
         friend.setGender(in.readString());
         friend.setId(in.readString());
+        friend.setUserId(in.readString());
+        friend.setPicture(in.readString());
+        friend.setPictureOrig(in.readString());
     }
 
     @Override
@@ -59,5 +62,8 @@ public class ParcelableCBFriend implements Parcelable {
         parcel.writeString(friend.getFirstName());
         parcel.writeString(friend.getGender());
         parcel.writeString(friend.getId());
+        parcel.writeString(friend.getUserId());
+        parcel.writeString(friend.getPicture());
+        parcel.writeString(friend.getPictureOrig());
     }
 }

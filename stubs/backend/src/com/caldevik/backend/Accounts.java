@@ -128,16 +128,21 @@ class Accounts {
         return null;
     }
 
-    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day) and the seed occasions. */
+    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day; no card sent yet) and the seed occasions. */
     private JsonElement friendsList(Req r) {
         User u = s.auth(r);
-        List<JsonObject> birthdays = new ArrayList<>(u.friends);
+        List<JsonObject> birthdays = new ArrayList<>();
+        for (JsonObject c : u.friends) birthdays.add(c.deepCopy());
         for (JsonObject f : fbFriends(u.fbId)) {
             if (u.hiddenFb.contains(str(f, "id")) || friend(u, str(f, "id"), null) != f) continue;
             JsonObject b = f.deepCopy();
             b.addProperty("picture", s.img("fb-" + str(f, "id"), 100, 100));
             b.addProperty("type", "facebook");
             birthdays.add(b);
+        }
+        for (JsonObject b : birthdays) {
+            b.addProperty("card_sent", false);
+            if (b.has("picture")) b.add("picture_orig", b.get("picture"));
         }
         birthdays.sort(Comparator.comparing(f -> str(f, "birthday") == null || str(f, "birthday").length() < 5 ? "99" : str(f, "birthday").substring(0, 5)));
         JsonArray occasions = s.catalogue.getAsJsonArray("occasions").deepCopy();

@@ -151,6 +151,11 @@ public class BackendServer {
         u.subExp = LocalDate.now().plusDays(days).toString();
     }
 
+    /** Adds a friend to the user's list as friends.custom.add does; birthday "M/D" or "M/D/Y". */
+    public synchronized void addFriend(String email, String first, String last, String birthday) {
+        api.get("friends/v1/custom/add").handle(new Req("", obj("user_id", byEmail(email).id, "firstName", first, "lastName", last, "birthday", birthday), Map.of(), null));
+    }
+
     /** The user as sign-in answers it, or null. */
     public synchronized JsonObject user(String email) { return byEmail(email) == null ? null : byEmail(email).json(); }
 
