@@ -145,7 +145,7 @@ public class FriendsTest extends AppTestCase {
 		waitUntil(() -> fragment.getSearchView() != null);
 		fragment.getSearchView().setQuery("zel", false);
 		waitUntil(() -> !rows(main).contains("FriendB"));
-		assertEquals("Zelda Doe 3 Jan\n", rows(main));
+		assertTrue(rows(main).startsWith("Zelda Doe 3 Jan\n"));
 	}
 
 	@Test

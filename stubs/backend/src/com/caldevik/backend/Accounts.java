@@ -128,7 +128,7 @@ class Accounts {
         return null;
     }
 
-    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day; no card sent yet) and the seed occasions. */
+    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day; not close, no card sent yet) and the seed occasions. */
     private JsonElement friendsList(Req r) {
         User u = s.auth(r);
         List<JsonObject> birthdays = new ArrayList<>();
@@ -142,6 +142,7 @@ class Accounts {
         }
         for (JsonObject b : birthdays) {
             b.addProperty("card_sent", false);
+            b.addProperty("close_friend", false);
             if (b.has("picture")) b.add("picture_orig", b.get("picture"));
         }
         birthdays.sort(Comparator.comparing(f -> str(f, "birthday") == null || str(f, "birthday").length() < 5 ? "99" : str(f, "birthday").substring(0, 5)));
