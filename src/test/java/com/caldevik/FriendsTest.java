@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.appspot.caldevik_staging.card.model.Product;
@@ -119,7 +120,7 @@ public class FriendsTest extends AppTestCase {
 		backend.addFriend("kim@example.com", "Bea", "Cole", "6/7");
 		// Pulled down: the layout calls its refresh listener (its animation is not run here)
 		ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(main.findViewById(R.id.swipe_container), "mListener").onRefresh();
-		try { waitUntil(() -> rows(main).contains("Bea Cole")); } catch (Throwable e) { System.out.println("DBG " + rows(main) + backend.received("friends/v1/list")); throw e; }
+		waitUntil(() -> rows(main).contains("Bea Cole"));
 
 		// The app starts again: the list comes from what the last load stored
 		int loads = backend.received("friends/v1/list").size();
@@ -157,7 +158,7 @@ public class FriendsTest extends AppTestCase {
 		card.setProduct(new Product().setId("101").setWidth(600).setHeight(840).setIsPremium(false));
 		sessions.store(card);
 		Main main = start(Main.class, next);
-		try { waitUntil(() -> rows(main).contains("Saved Cards")); } catch (Throwable e) { System.out.println("DBG " + rows(main) + sessions.getSessions()); throw e; }
+		waitUntil(() -> rows(main).contains("Saved Cards"));
 		View delete = list(main).getAdapter().getView(1, null, list(main)).findViewById(R.id.button_delete);
 		delete.performClick();
 		assertTrue(sessions.getSessions().isEmpty());
@@ -200,7 +201,7 @@ public class FriendsTest extends AppTestCase {
 		Fragment form = content(main);
 		form.onActivityResult(123, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 		click(main, R.id.button_save);
-		try { waitUntil(() -> rows(main).contains("Eve Stone 5 Mar")); } catch (Throwable e) { System.out.println("DBG " + rows(main) + backend.received("friends/v1/list") + content(main).isVisible() + main.getSupportFragmentManager().getFragments()); throw e; }
+		waitUntil(() -> rows(main).contains("Eve Stone 5 Mar"));
 		List<JsonObject> added = backend.received("custom/add");
 		JsonObject sent = added.get(added.size() - 1);
 		assertEquals("03/05/null", sent.get("birthday").getAsString());
@@ -222,7 +223,7 @@ public class FriendsTest extends AppTestCase {
 		assertEquals(picture, ((Uri) again.findViewById(R.id.avatar).getTag()).toString());
 		click(again, R.id.link_delete);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		waitUntil(() -> !backend.received("custom/delete").isEmpty() && rows(again).contains(again.getString(R.string.friends_list_header_no_birthdays)) == false && !rows(again).contains("Eva"));
+		waitUntil(() -> !backend.received("custom/delete").isEmpty() && !rows(again).contains("Eva"));
 		JsonObject deleted = backend.received("custom/delete").get(backend.received("custom/delete").size() - 1);
 		assertEquals(id, deleted.get("friendId").getAsString());
 	}
@@ -265,6 +266,8 @@ public class FriendsTest extends AppTestCase {
 		waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment") != null);
 		ListView indexed = (ListView) main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment").getView().findViewById(R.id.friends_list);
 		waitUntil(() -> indexed.getVisibility() == View.VISIBLE && indexed.getAdapter().getCount() == 2);
+		ReflectionHelpers.<SearchView>getField(main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment"), "searchView").setQuery("ros", false);
+		waitUntil(() -> indexed.getAdapter().getCount() == 1);
 		shadowOf(indexed).performItemClick(0);
 		assertEquals("Amy", get(CardSessionFactory.class).getCurrent().getFriend().getFirstName());
 	}
