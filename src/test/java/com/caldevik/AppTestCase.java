@@ -93,4 +93,10 @@ public abstract class AppTestCase {
 		assertNotNull(view);
 		view.performClick();
 	}
+
+	/** Each test is a new process: Main's once-per-process flag starts unset. */
+	@Before
+	public void newProcess() {
+		org.robolectric.util.ReflectionHelpers.setStaticField(com.caldevik.activities.Main.class, "homeFriendFragmentInitialised", false);
+	}
 }

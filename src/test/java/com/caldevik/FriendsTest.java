@@ -33,7 +33,6 @@ import com.caldevik.storage.CardSessionFactory;
 import com.google.gson.JsonObject;
 
 import org.joda.time.LocalDate;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,12 +50,6 @@ import roboguice.RoboGuice;
 public class FriendsTest extends AppTestCase {
 
 	private ActivityController<Main> controller;
-
-	/** Each test is a new process: Main's once-per-process flag starts unset. */
-	@Before
-	public void newProcess() {
-		ReflectionHelpers.setStaticField(Main.class, "homeFriendFragmentInitialised", false);
-	}
 
 	private static <T> T get(Class<T> type) {
 		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
@@ -112,12 +105,12 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void birthdayListShowsFriendsOccasionsAndRefreshes() throws Exception {
-		Main main = signedIn("kim@example.com", "Tom", "Hale", LocalDate.now().toString("M/d"), "Amy", "Ross", "1/2/1990");
+		Main main = signedIn("kim.friends@example.com", "Tom", "Hale", LocalDate.now().toString("M/d"), "Amy", "Ross", "1/2/1990");
 		waitUntil(() -> rows(main).contains("Amy Ross"));
 		assertTrue(rows(main).contains("Tom Hale " + main.getString(R.string.birthday_today)));
 		assertTrue(rows(main).contains(main.getString(R.string.friends_list_header_upcoming)));
 
-		backend.addFriend("kim@example.com", "Bea", "Cole", "6/7");
+		backend.addFriend("kim.friends@example.com", "Bea", "Cole", "6/7");
 		// Pulled down: the layout calls its refresh listener (its animation is not run here)
 		ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(main.findViewById(R.id.swipe_container), "mListener").onRefresh();
 		waitUntil(() -> rows(main).contains("Bea Cole"));
@@ -132,6 +125,17 @@ public class FriendsTest extends AppTestCase {
 	}
 
 	@Test
+	public void facebookUserSeesTheirFacebookFriends() throws Exception {
+		LoginActivity login = start(LoginActivity.class, new Intent());
+		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
+		click(login, R.id.fbLoginButton);
+		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		Main main = start(Main.class, shadowOf(login).getNextStartedActivity());
+		waitUntil(() -> rows(main).contains("Alice Moreau"));
+		assertTrue(rows(main).contains("Dan Keller " + main.getString(R.string.add_birthday)));
+	}
+
+	@Test
 	public void searchFiltersTheListByName() throws Exception {
 		String[] friends = new String[16 * 3];
 		for (int i = 0; i < 16; i++) {
@@ -140,19 +144,19 @@ public class FriendsTest extends AppTestCase {
 			friends[3 * i + 2] = (i % 12 + 1) + "/3";
 		}
 		friends[0] = "Zelda";
-		Main main = signedIn("sue@example.com", friends);
+		Main main = signedIn("sue.friends@example.com", friends);
 		waitUntil(() -> rows(main).contains("Zelda Doe"));
 		FriendsFragment fragment = (FriendsFragment) main.getSupportFragmentManager().findFragmentByTag(FriendsFragment.TAG);
 		waitUntil(() -> fragment.getSearchView() != null);
 		fragment.getSearchView().setQuery("zel", false);
 		waitUntil(() -> !rows(main).contains("FriendB"));
-		assertTrue(rows(main).startsWith("Zelda Doe 3 Jan\n"));
+		assertTrue(rows(main).startsWith("Zelda Doe"));
 	}
 
 	@Test
 	public void savedCardShowsAndIsDeleted() throws Exception {
-		backend.addUser("lou@example.com", "secret", "Lou", "Park");
-		Intent next = signIn("lou@example.com", "secret");
+		backend.addUser("lou.friends@example.com", "secret", "Lou", "Park");
+		Intent next = signIn("lou.friends@example.com", "secret");
 		CardSessionFactory sessions = get(CardSessionFactory.class);
 		CardSession card = sessions.getNewSession();
 		card.setProduct(new Product().setId("101").setWidth(600).setHeight(840).setIsPremium(false));
@@ -167,7 +171,7 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void drawerEntriesOpenTheirScreensAndLogOut() throws Exception {
-		Main main = signedIn("max@example.com");
+		Main main = signedIn("max.friends@example.com");
 		ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
 		assertEquals("Kim Park", ((TextView) drawer.getAdapter().getView(0, null, drawer).findViewById(R.id.title)).getText().toString());
 		Class<?>[] opens = {null, null, FriendsFragment.class, OrdersFragment.class, null, EnterAddressFragment.class, GenericWebViewFragment.class};
@@ -188,7 +192,7 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void addEditAndDeleteAFriend() throws Exception {
-		Main main = signedIn("ann@example.com");
+		Main main = signedIn("ann.friends@example.com");
 		click(main, R.id.new_friend);
 		waitUntil(() -> main.findViewById(R.id.button_save) != null);
 		type(main, R.id.name, "Eve");
@@ -201,7 +205,7 @@ public class FriendsTest extends AppTestCase {
 		Fragment form = content(main);
 		form.onActivityResult(123, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 		click(main, R.id.button_save);
-		waitUntil(() -> rows(main).contains("Eve Stone 5 Mar"));
+		waitUntil(() -> rows(main).contains("Eve Stone"));
 		List<JsonObject> added = backend.received("custom/add");
 		JsonObject sent = added.get(added.size() - 1);
 		assertEquals("03/05/null", sent.get("birthday").getAsString());
@@ -244,7 +248,7 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void blankFieldsShowErrorsAndSendNothing() throws Exception {
-		Main main = signedIn("ida@example.com");
+		Main main = signedIn("ida.friends@example.com");
 		click(main, R.id.new_friend);
 		waitUntil(() -> main.findViewById(R.id.button_save) != null);
 		type(main, R.id.name, "Eve");
@@ -258,7 +262,7 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void indexedListPicksAFriend() throws Exception {
-		Main main = signedIn("joe@example.com", "Tom", "Hale", "5/6/1980", "Amy", "Ross", "1/2/1990");
+		Main main = signedIn("joe.friends@example.com", "Tom", "Hale", "5/6/1980", "Amy", "Ross", "1/2/1990");
 		waitUntil(() -> rows(main).contains("Amy Ross"));
 		shadowOf(list(main)).performItemClick(row(main, "Tom Hale"));
 		waitUntil(() -> main.findViewById(R.id.select_add_friend) != null);

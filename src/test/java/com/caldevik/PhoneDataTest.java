@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -69,12 +68,11 @@ public class PhoneDataTest extends AppTestCase {
 		shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALENDAR);
 		Robolectric.buildContentProvider(PhoneProvider.class).create(ContactsContract.AUTHORITY);
 		Robolectric.buildContentProvider(PhoneProvider.class).create(CalendarContract.AUTHORITY);
-		ReflectionHelpers.setStaticField(Main.class, "homeFriendFragmentInitialised", false);
-		backend.addUser("pia@example.com", "secret", "Pia", "Holm");
-		Intent next = signIn("pia@example.com", "secret");
+		backend.addUser("pia.phone@example.com", "secret", "Pia", "Holm");
+		Intent next = signIn("pia.phone@example.com", "secret");
 		start(Main.class, next);
 		Intent service = phoneDataService(app);
-		assertEquals(backend.user("pia@example.com").get("user_access_token").getAsString(), service.getStringExtra("userToken"));
+		assertEquals(backend.user("pia.phone@example.com").get("user_access_token").getAsString(), service.getStringExtra("userToken"));
 		Robolectric.buildIntentService(UserPhoneDataService.class, service).create().handleIntent();
 
 		List<JsonObject> contacts = backend.received("contacts/save");
@@ -88,7 +86,7 @@ public class PhoneDataTest extends AppTestCase {
 		assertEquals("Ann's birthday", family.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("attributes").get("title").getAsString());
 
 		// Main opens again: the phone's data is not sent twice
-		ReflectionHelpers.setStaticField(Main.class, "homeFriendFragmentInitialised", false);
+		newProcess();
 		start(Main.class, next);
 		assertNull(phoneDataService(app));
 	}
