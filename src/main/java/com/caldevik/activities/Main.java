@@ -1359,6 +1359,7 @@ public class Main extends RoboFragmentActivity
 			 loadFriends(mModel.getUser());
 		 }
 		 
+		 getSupportFragmentManager().executePendingTransactions();
 		 getFriends(true);
 	}
 
@@ -1372,6 +1373,7 @@ public class Main extends RoboFragmentActivity
 			 loadFriends(mModel.getUser());
 		 }
  
+		getSupportFragmentManager().executePendingTransactions();
 		getFriends(true);
 	}
 

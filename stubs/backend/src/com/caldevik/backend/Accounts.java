@@ -128,10 +128,11 @@ class Accounts {
         return null;
     }
 
-    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day) and the seed occasions. */
+    /** Birthdays (the user's friends, then its seed Facebook friends not edited or deleted; by month and day; not close, no card sent yet) and the seed occasions. */
     private JsonElement friendsList(Req r) {
         User u = s.auth(r);
-        List<JsonObject> birthdays = new ArrayList<>(u.friends);
+        List<JsonObject> birthdays = new ArrayList<>();
+        for (JsonObject c : u.friends) birthdays.add(c.deepCopy());
         for (JsonObject f : fbFriends(u.fbId)) {
             if (u.hiddenFb.contains(str(f, "id")) || friend(u, str(f, "id"), null) != f) continue;
             JsonObject b = f.deepCopy();
@@ -139,7 +140,11 @@ class Accounts {
             b.addProperty("type", "facebook");
             birthdays.add(b);
         }
-        for (JsonObject b : birthdays) if (!b.has("card_sent")) b.addProperty("card_sent", false);
+        for (JsonObject b : birthdays) {
+            b.addProperty("card_sent", false);
+            b.addProperty("close_friend", false);
+            if (b.has("picture")) b.add("picture_orig", b.get("picture"));
+        }
         birthdays.sort(Comparator.comparing(f -> str(f, "birthday") == null || str(f, "birthday").length() < 5 ? "99" : str(f, "birthday").substring(0, 5)));
         JsonArray occasions = s.catalogue.getAsJsonArray("occasions").deepCopy();
         for (JsonElement o : occasions) o.getAsJsonObject().addProperty("background", s.img(str(o.getAsJsonObject(), "background")));
