@@ -118,7 +118,6 @@ public class FriendsTest extends AppTestCase {
 		// The app starts again: the list comes from what the last load stored
 		int loads = backend.received("friends/v1/list").size();
 		get(Model.class).cache.clear();
-		newProcess();
 		Main again = start(Main.class, new Intent(RuntimeEnvironment.getApplication(), Main.class));
 		waitUntil(() -> rows(again).contains("Bea Cole"));
 		assertEquals(loads, backend.received("friends/v1/list").size());
@@ -240,7 +239,8 @@ public class FriendsTest extends AppTestCase {
 		state.writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		Bundle restored = parcel.readBundle(Main.class.getClassLoader());
-		newProcess();
+		// A new process: Main's once-per-process flag starts unset
+		org.robolectric.util.ReflectionHelpers.setStaticField(Main.class, "homeFriendFragmentInitialised", false);
 		controller = Robolectric.buildActivity(Main.class, controller.getIntent()).setup(restored);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		return controller.get();

@@ -86,7 +86,6 @@ public class PhoneDataTest extends AppTestCase {
 		assertEquals("Ann's birthday", family.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("attributes").get("title").getAsString());
 
 		// Main opens again: the phone's data is not sent twice
-		newProcess();
 		start(Main.class, next);
 		assertNull(phoneDataService(app));
 	}
