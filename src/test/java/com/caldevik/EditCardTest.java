@@ -4,7 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.ActionMode;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -24,6 +35,15 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowWebView;
 
 import roboguice.RoboGuice;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class EditCardTest extends AppTestCase {
 
@@ -56,6 +76,86 @@ public class EditCardTest extends AppTestCase {
 			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		} while (!UpdateCardService.class.getName().equals(intent.getComponent().getClassName()));
 		Robolectric.buildIntentService(UpdateCardService.class, intent).create().handleIntent();
+	}
+
+	/** The phone's media store: what the gallery and camera hand out as content Uris. */
+	public static class Gallery extends ContentProvider {
+		final List<String> paths = new ArrayList<>();
+		public boolean onCreate() { return true; }
+		public Uri insert(Uri uri, ContentValues values) { paths.add(values.getAsString(MediaStore.Images.Media.DATA)); return ContentUris.withAppendedId(uri, paths.size()); }
+		String path(Uri uri) { return paths.get((int) ContentUris.parseId(uri) - 1); }
+		public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			cursor.addRow(new Object[] {path(uri)});
+			return cursor;
+		}
+		public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+			return ParcelFileDescriptor.open(new File(path(uri)), ParcelFileDescriptor.parseMode(mode));
+		}
+		public int delete(Uri uri, String s, String[] a) { return 1; }
+		public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+		public String getType(Uri uri) { return "image/jpeg"; }
+	}
+
+	/** Taps the front's photo, then the given item of the photo menu it opens. */
+	private static EditCardFragment pickPhotoFrom(EditCardActivity edit, int item) throws Exception {
+		EditCardFragment.WebInterface front = bridge(edit, "front");
+		front.notifyPageLoaded();
+		waitUntil(() -> front.getJson() != null);
+		front.fireEvent("EditPage.onEditPhoto", "{\"name\":\"photo1\"}");
+		EditCardFragment f = (EditCardFragment) edit.getSupportFragmentManager().findFragmentByTag("front");
+		waitUntil(() -> actionMode(f) != null);
+		actionMode(f).getMenu().performIdentifierAction(item, 0);
+		return f;
+	}
+
+	/** The last script the fragment ran in its page, unescaped. */
+	private static String lastScript(EditCardFragment f) {
+		Matcher m = Pattern.compile("\\\\u([0-9a-f]{4})").matcher(shadowOf((WebView) f.getView().findViewById(R.id.webView)).getLastLoadedUrl());
+		StringBuffer out = new StringBuffer();
+		while (m.find()) m.appendReplacement(out, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(m.group(1), 16))));
+		return m.appendTail(out).toString();
+	}
+
+	private static ActionMode actionMode(EditCardFragment f) throws Exception {
+		return (ActionMode) field(f, "mActionMode");
+	}
+
+	private static Object field(EditCardFragment f, String name) throws Exception {
+		Field field = EditCardFragment.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(f);
+	}
+
+	@Test
+	public void galleryPhotoIsUploadedAndShown() throws Exception {
+		Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+		File picked = File.createTempFile("beach", ".jpg");
+		Files.write(picked.toPath(), "jpeg bytes".getBytes());
+		ContentValues values = new ContentValues();
+		values.put(MediaStore.Images.Media.DATA, picked.getPath());
+		Uri image = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+
+		EditCardActivity edit = openEditor("gil@example.com");
+		EditCardFragment front = pickPhotoFrom(edit, R.id.menu_pick_photo_gallery);
+		Intent pick = shadowOf(edit).getNextStartedActivity();
+		assertEquals(Intent.ACTION_PICK, pick.getAction());
+		shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+		waitUntil(() -> gallery.paths.size() == 2);
+		actionMode(front).getMenu().performIdentifierAction(R.id.menu_save, 0);
+		waitUntil(() -> actionMode(front) == null);
+		// the page was given the uploaded photo in place of the picked one
+		Matcher shown = Pattern.compile("(http://.*/upload/(\\d+))").matcher(String.valueOf(field(front, "mPendingPhotoUri")));
+		assertTrue(String.valueOf(field(front, "mPendingPhotoUri")), shown.matches());
+		assertEquals("jpeg bytes", new String(backend.media(shown.group(2))));
+		// the page reports the new photo and asks for the card to be updated
+		EditCardFragment.WebInterface page = bridge(edit, "front");
+		page.onExitPhotoEditingMode("{\"text\":{},\"photo\":{\"photo1\":{\"link\":\"" + shown.group(1) + "\"}}}");
+		page.requestCardUpdate();
+		runUpdate();
+		waitUntil(() -> lastScript(front).startsWith("javascript:editPage.updateLocalImagesInfo"));
+		assertTrue(lastScript(front), lastScript(front).contains(shown.group(1)));
 	}
 
 	@Test
