@@ -16,12 +16,16 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.ActionMode;
+import android.widget.GridView;
+import android.widget.Spinner;
 import android.content.Intent;
 import android.webkit.WebView;
 
 import com.appspot.caldevik_staging.card.model.Product;
 import com.appspot.caldevik_staging.friends.model.CBFriend;
 import com.caldevik.activities.EditCardActivity;
+import com.caldevik.activities.LoginActivity;
+import com.caldevik.activities.PickFriendPhotoActivity;
 import com.caldevik.client.UpdateCardService;
 import com.caldevik.fragments.EditCardFragment;
 import com.caldevik.fragments.PreviewCardFragment;
@@ -51,13 +55,19 @@ public class EditCardTest extends AppTestCase {
 
 	/** Signs in and opens the editor for product 101, as Main does when a product is chosen. */
 	private EditCardActivity openEditor(String email) throws Exception {
-		backend.addUser(email, "secret1", "Eve", "Stone");
-		signIn(email, "secret1");
+		return openEditor(email, new CBFriend().setName("Friend").setFirstName("Friend"));
+	}
+
+	private EditCardActivity openEditor(String email, CBFriend friend) throws Exception {
+		if (email != null) {
+			backend.addUser(email, "secret1", "Eve", "Stone");
+			signIn(email, "secret1");
+		}
 		Application app = RuntimeEnvironment.getApplication();
 		sessions = RoboGuice.getInjector(app).getInstance(CardSessionFactory.class);
 		CardSession session = sessions.getNewSession();
 		session.setProduct(new Product().setId("101").setWidth(600).setHeight(840));
-		session.setFriend(new CBFriend().setName("Friend").setFirstName("Friend"));
+		session.setFriend(friend);
 		sessions.store(session);
 		return start(EditCardActivity.class, new Intent(app, EditCardActivity.class));
 	}
@@ -156,6 +166,30 @@ public class EditCardTest extends AppTestCase {
 		runUpdate();
 		waitUntil(() -> lastScript(front).startsWith("javascript:editPage.updateLocalImagesInfo"));
 		assertTrue(lastScript(front), lastScript(front).contains(shown.group(1)));
+	}
+
+	@Test
+	public void facebookFriendPhotoIsPicked() throws Exception {
+		// spinners tell their listener of a selection when laid out, as on a device
+		System.setProperty("robolectric.useRealSpinnerSelection", "true");
+		LoginActivity login = start(LoginActivity.class, new Intent());
+		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
+		click(login, R.id.fbLoginButton);
+		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		EditCardActivity edit = openEditor(null, new CBFriend().setId("100000000000101").setName("Alice Moreau"));
+		EditCardFragment front = pickPhotoFrom(edit, R.id.menu_pick_photo_facebook);
+		PickFriendPhotoActivity pick = next(edit, PickFriendPhotoActivity.class);
+		waitUntil(() -> ((Spinner) pick.findViewById(R.id.spinner_select_album)).getCount() == 2);
+		assertEquals("Alice Moreau", ((Spinner) pick.findViewById(R.id.spinner_select_friend)).getSelectedItem());
+		GridView grid = (GridView) pick.findViewById(R.id.gridview);
+		waitUntil(() -> grid.getCount() == 3);
+		grid.performItemClick(null, 1, 1);
+		assertTrue(pick.isFinishing());
+		Intent picked = shadowOf(pick).getResultIntent();
+		shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(), picked);
+		assertTrue(picked.getDataString().contains("/img/ph-101-2.png"));
+		waitUntil(() -> lastScript(front).contains("replaceImageByName('photo1','" + picked.getDataString() + "')"));
+		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
 	@Test

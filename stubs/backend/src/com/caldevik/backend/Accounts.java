@@ -211,7 +211,7 @@ class Accounts {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : albumsOf(s.auth(r), r.s("friendId"))) {
             JsonObject a = e.getAsJsonObject();
-            items.add(obj("id", str(a, "id"), "name", str(a, "name"), "count", a.getAsJsonArray("photos").size(), "type", "normal",
+            items.add(obj("id", str(a, "id"), "albumId", str(a, "id"), "name", str(a, "name"), "title", str(a, "name"), "count", a.getAsJsonArray("photos").size(), "type", "normal",
                     "cover_photo", s.img(a.getAsJsonArray("photos").get(0).getAsString(), 320, 240)));
         }
         return obj("items", items);
