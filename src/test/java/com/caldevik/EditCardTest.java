@@ -16,7 +16,9 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.ActionMode;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 import android.widget.Spinner;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -26,6 +28,8 @@ import com.appspot.caldevik_staging.friends.model.CBFriend;
 import com.caldevik.activities.EditCardActivity;
 import com.caldevik.activities.LoginActivity;
 import com.caldevik.activities.PickFriendPhotoActivity;
+import com.caldevik.activities.RecordAudioActivity;
+import com.caldevik.model.CleverCard;
 import com.caldevik.client.UpdateCardService;
 import com.caldevik.fragments.EditCardFragment;
 import com.caldevik.fragments.PreviewCardFragment;
@@ -36,6 +40,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
 
 import roboguice.RoboGuice;
@@ -68,6 +73,7 @@ public class EditCardTest extends AppTestCase {
 		CardSession session = sessions.getNewSession();
 		session.setProduct(new Product().setId("101").setWidth(600).setHeight(840));
 		session.setFriend(friend);
+		session.setCardType(CleverCard.CardType.eCard);
 		sessions.store(session);
 		return start(EditCardActivity.class, new Intent(app, EditCardActivity.class));
 	}
@@ -190,6 +196,37 @@ public class EditCardTest extends AppTestCase {
 		assertTrue(picked.getDataString().contains("/img/ph-101-2.png"));
 		waitUntil(() -> lastScript(front).contains("replaceImageByName('photo1','" + picked.getDataString() + "')"));
 		System.clearProperty("robolectric.useRealSpinnerSelection");
+	}
+
+	@Test
+	public void audioMessageIsRecordedUploadedReviewedAndRemoved() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		EditCardActivity edit = openEditor("ria@example.com");
+		EditCardFragment.WebInterface front = bridge(edit, "front");
+		front.notifyPageLoaded();
+		waitUntil(() -> front.getJson() != null);
+		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+		bridge(edit, "back");
+		View back = edit.getSupportFragmentManager().findFragmentByTag("back").getView();
+		back.findViewById(R.id.capture_audio).performClick();
+		RecordAudioActivity recorder = next(edit, RecordAudioActivity.class);
+		click(recorder, R.id.button_record_audio);
+		click(recorder, R.id.button_record_audio);
+		click(recorder, R.id.button_play_audio);
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+		click(recorder, R.id.audio_retake);
+		assertTrue(recorder.findViewById(R.id.button_record_audio).isShown());
+		click(recorder, R.id.button_record_audio);
+		click(recorder, R.id.button_record_audio);
+		click(recorder, R.id.audio_use);
+		Intent recorded = shadowOf(recorder).getResultIntent();
+		Files.write(new File(recorded.getData().getPath()).toPath(), "amr bytes".getBytes());
+		shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(recorder).getResultCode(), recorded);
+		assertEquals(edit.getString(R.string.edit_audio), ((TextView) back.findViewById(R.id.capture_audio)).getText().toString());
+		waitUntil(() -> backend.media(String.valueOf(sessions.getCurrent().getMediaId())) != null);
+		assertEquals("amr bytes", new String(backend.media(String.valueOf(sessions.getCurrent().getMediaId()))));
 	}
 
 	@Test
