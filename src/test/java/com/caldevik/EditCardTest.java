@@ -19,6 +19,7 @@ import android.view.ActionMode;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.VideoView;
 import android.widget.Spinner;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -29,6 +30,8 @@ import com.caldevik.activities.EditCardActivity;
 import com.caldevik.activities.LoginActivity;
 import com.caldevik.activities.PickFriendPhotoActivity;
 import com.caldevik.activities.RecordAudioActivity;
+import com.caldevik.activities.ReviewAudioActivity;
+import com.caldevik.activities.ReviewVideoActivity;
 import com.caldevik.model.CleverCard;
 import com.caldevik.client.UpdateCardService;
 import com.caldevik.fragments.EditCardFragment;
@@ -40,8 +43,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import roboguice.RoboGuice;
 
@@ -64,6 +70,10 @@ public class EditCardTest extends AppTestCase {
 	}
 
 	private EditCardActivity openEditor(String email, CBFriend friend) throws Exception {
+		return openEditor(email, friend, "101");
+	}
+
+	private EditCardActivity openEditor(String email, CBFriend friend, String productId) throws Exception {
 		if (email != null) {
 			backend.addUser(email, "secret1", "Eve", "Stone");
 			signIn(email, "secret1");
@@ -71,7 +81,7 @@ public class EditCardTest extends AppTestCase {
 		Application app = RuntimeEnvironment.getApplication();
 		sessions = RoboGuice.getInjector(app).getInstance(CardSessionFactory.class);
 		CardSession session = sessions.getNewSession();
-		session.setProduct(new Product().setId("101").setWidth(600).setHeight(840));
+		session.setProduct(new Product().setId(productId).setWidth(600).setHeight(840));
 		session.setFriend(friend);
 		session.setCardType(CleverCard.CardType.eCard);
 		sessions.store(session);
@@ -198,6 +208,35 @@ public class EditCardTest extends AppTestCase {
 		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
+	/** From the back of the card: Next saves it and previews it, Next again opens the send-via screen. */
+	private static void toSendVia(EditCardActivity edit) throws Exception {
+		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+		runUpdate();
+		waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("preview") != null);
+		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+		waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag("select_send_via") != null);
+	}
+
+	@Test
+	public void attachedVideoIsReviewedAndRemoved() throws Exception {
+		EditCardActivity edit = openEditor("vic@example.com");
+		sessions.getCurrent().setMediaFile(2, "file:///sdcard/clip.mp4");
+		EditCardFragment.WebInterface front = bridge(edit, "front");
+		front.notifyPageLoaded();
+		waitUntil(() -> front.getJson() != null);
+		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+		bridge(edit, "back");
+		toSendVia(edit);
+		click(edit, R.id.layout_send_via_premium_banner);
+		ReviewVideoActivity review = next(edit, ReviewVideoActivity.class);
+		ShadowVideoView video = shadowOf((VideoView) review.findViewById(R.id.vv_review_video));
+		assertEquals("file:///sdcard/clip.mp4", video.getVideoURIString());
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+		click(review, R.id.b_review_video_remove);
+		shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(review).getResultCode(), null);
+		assertEquals(0, sessions.getCurrent().getMediaType());
+	}
+
 	@Test
 	public void audioMessageIsRecordedUploadedReviewedAndRemoved() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -227,6 +266,24 @@ public class EditCardTest extends AppTestCase {
 		assertEquals(edit.getString(R.string.edit_audio), ((TextView) back.findViewById(R.id.capture_audio)).getText().toString());
 		waitUntil(() -> backend.media(String.valueOf(sessions.getCurrent().getMediaId())) != null);
 		assertEquals("amr bytes", new String(backend.media(String.valueOf(sessions.getCurrent().getMediaId()))));
+		toSendVia(edit);
+		assertTrue(edit.getSupportFragmentManager().findFragmentByTag("preview").getView().findViewById(R.id.preview_media_play_layout2).isShown());
+		click(edit, R.id.layout_send_via_premium_banner);
+		ReviewAudioActivity review = next(edit, ReviewAudioActivity.class);
+		click(review, R.id.ib_review_audio_play);
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+		assertEquals(DataSource.toDataSource(review, recorded.getData()), players.get(players.size() - 1).getDataSource());
+		click(review, R.id.b_review_audio_remove);
+		shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(review).getResultCode(), null);
+		assertEquals(0, sessions.getCurrent().getMediaType());
+	}
+
+	@Test
+	public void cardThatCannotBeFetchedOffersRetry() throws Exception {
+		EditCardActivity edit = openEditor("kim@example.com", new CBFriend().setName("Friend"), "999");
+		waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		assertEquals(edit.getString(R.string.error_loading_card), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(backend.received("card/v1/fetch").stream().anyMatch(b -> "999".equals(b.get("id").getAsString())));
 	}
 
 	@Test
@@ -235,7 +292,7 @@ public class EditCardTest extends AppTestCase {
 		EditCardFragment.WebInterface front = bridge(edit, "front");
 		front.notifyPageLoaded();
 		waitUntil(() -> front.getJson() != null);
-		assertTrue(front.getJson(), front.getJson().contains("\"current_view\":\"front\""));
+		assertTrue(front.getJson(), front.getJson().contains("\"current_view\":\"front\"") && front.getJson().contains("Happy Birthday!"));
 		front.fireEvent("EditPage.onTextFieldFocus", "{\"name\":\"editable1\"}");
 		front.onExitPhotoEditingMode("{\"text\":{\"editable1\":\"Hi Eve\"},\"photo\":{}}");
 		front.fireEvent("EditPage.onTextFieldBlur");
@@ -253,6 +310,6 @@ public class EditCardTest extends AppTestCase {
 		assertEquals("file:///android_asset/preview.html", shadowOf(web).getLastLoadedUrl());
 		String shown = ((PreviewCardFragment.WebInterface) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("Android")).getJson();
 		assertTrue(shown, shown.contains("Hi Eve") && shown.contains("See you soon") && shown.contains("/img/cover-"));
-		assertTrue(backend.received("cardupdate").get(0).toString().contains("See you soon"));
+		assertTrue(backend.received("cardupdate").stream().anyMatch(b -> b.toString().contains("See you soon")));
 	}
 }
