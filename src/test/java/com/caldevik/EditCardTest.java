@@ -22,6 +22,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import android.widget.Spinner;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.webkit.WebView;
 
 import com.appspot.caldevik_staging.card.model.Product;
@@ -153,6 +155,36 @@ public class EditCardTest extends AppTestCase {
 		return field.get(f);
 	}
 
+	/** Saves the photo chosen: it is uploaded and the page is given its uploaded copy. */
+	private static Matcher saveUploads(EditCardFragment front, String bytes) throws Exception {
+		actionMode(front).getMenu().performIdentifierAction(R.id.menu_save, 0);
+		waitUntil(() -> actionMode(front) == null);
+		Matcher shown = Pattern.compile("(http://.*/upload/(\\d+))").matcher(String.valueOf(field(front, "mPendingPhotoUri")));
+		assertTrue(String.valueOf(field(front, "mPendingPhotoUri")), shown.matches());
+		assertEquals(bytes, new String(backend.media(shown.group(2))));
+		return shown;
+	}
+
+	@Test
+	public void cameraPhotoIsUploaded() throws Exception {
+		Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
+		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+		ResolveInfo camera = new ResolveInfo();
+		camera.activityInfo = new ActivityInfo();
+		camera.activityInfo.packageName = "com.example.camera";
+		camera.activityInfo.name = "Camera";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+		EditCardActivity edit = openEditor("cam@example.com");
+		EditCardFragment front = pickPhotoFrom(edit, R.id.menu_pick_photo_camera);
+		Intent shoot = shadowOf(edit).getNextStartedActivity();
+		Uri output = shoot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		Thread.sleep(1100); // taking a photo takes a moment (the app names its files by the second)
+		Files.write(new File(gallery.path(output)).toPath(), "camera bytes".getBytes());
+		shadowOf(edit).receiveResult(shoot, Activity.RESULT_OK, null);
+		waitUntil(() -> gallery.paths.size() == 2);
+		saveUploads(front, "camera bytes");
+	}
+
 	@Test
 	public void galleryPhotoIsUploadedAndShown() throws Exception {
 		Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
@@ -169,12 +201,7 @@ public class EditCardTest extends AppTestCase {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
 		waitUntil(() -> gallery.paths.size() == 2);
-		actionMode(front).getMenu().performIdentifierAction(R.id.menu_save, 0);
-		waitUntil(() -> actionMode(front) == null);
-		// the page was given the uploaded photo in place of the picked one
-		Matcher shown = Pattern.compile("(http://.*/upload/(\\d+))").matcher(String.valueOf(field(front, "mPendingPhotoUri")));
-		assertTrue(String.valueOf(field(front, "mPendingPhotoUri")), shown.matches());
-		assertEquals("jpeg bytes", new String(backend.media(shown.group(2))));
+		Matcher shown = saveUploads(front, "jpeg bytes");
 		// the page reports the new photo and asks for the card to be updated
 		EditCardFragment.WebInterface page = bridge(edit, "front");
 		page.onExitPhotoEditingMode("{\"text\":{},\"photo\":{\"photo1\":{\"link\":\"" + shown.group(1) + "\"}}}");
