@@ -68,11 +68,7 @@ public class EditCardTest extends AppTestCase {
 
 	/** Signs in and opens the editor for product 101, as Main does when a product is chosen. */
 	private EditCardActivity openEditor(String email) throws Exception {
-		return openEditor(email, new CBFriend().setName("Friend").setFirstName("Friend"));
-	}
-
-	private EditCardActivity openEditor(String email, CBFriend friend) throws Exception {
-		return openEditor(email, friend, "101");
+		return openEditor(email, new CBFriend().setName("Friend").setFirstName("Friend"), "101");
 	}
 
 	private EditCardActivity openEditor(String email, CBFriend friend, String productId) throws Exception {
@@ -90,11 +86,15 @@ public class EditCardTest extends AppTestCase {
 		return start(EditCardActivity.class, new Intent(app, EditCardActivity.class));
 	}
 
-	private static EditCardFragment.WebInterface bridge(EditCardActivity edit, String side) throws Exception {
+	/** The "Android" bridge of a side's page, once the page has loaded and been given the card. */
+	private static EditCardFragment.WebInterface loaded(EditCardActivity edit, String side) throws Exception {
 		waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag(side) != null);
 		EditCardFragment f = (EditCardFragment) edit.getSupportFragmentManager().findFragmentByTag(side);
 		WebView web = (WebView) f.getView().findViewById(R.id.webView);
-		return (EditCardFragment.WebInterface) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("Android");
+		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("Android");
+		page.notifyPageLoaded();
+		waitUntil(() -> page.getJson() != null);
+		return page;
 	}
 
 	/** Runs the card update the editor started, as the system would. */
@@ -125,11 +125,14 @@ public class EditCardTest extends AppTestCase {
 		public String getType(Uri uri) { return "image/jpeg"; }
 	}
 
+	private static Gallery galleryOnPhone() {
+		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+		return Robolectric.setupContentProvider(Gallery.class, "media");
+	}
+
 	/** Taps the front's photo, then the given item of the photo menu it opens. */
 	private static EditCardFragment pickPhotoFrom(EditCardActivity edit, int item) throws Exception {
-		EditCardFragment.WebInterface front = bridge(edit, "front");
-		front.notifyPageLoaded();
-		waitUntil(() -> front.getJson() != null);
+		EditCardFragment.WebInterface front = loaded(edit, "front");
 		front.fireEvent("EditPage.onEditPhoto", "{\"name\":\"photo1\"}");
 		EditCardFragment f = (EditCardFragment) edit.getSupportFragmentManager().findFragmentByTag("front");
 		waitUntil(() -> actionMode(f) != null);
@@ -167,8 +170,7 @@ public class EditCardTest extends AppTestCase {
 
 	@Test
 	public void cameraPhotoIsUploaded() throws Exception {
-		Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
-		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+		Gallery gallery = galleryOnPhone();
 		ResolveInfo camera = new ResolveInfo();
 		camera.activityInfo = new ActivityInfo();
 		camera.activityInfo.packageName = "com.example.camera";
@@ -187,8 +189,7 @@ public class EditCardTest extends AppTestCase {
 
 	@Test
 	public void galleryPhotoIsUploadedAndShown() throws Exception {
-		Gallery gallery = Robolectric.setupContentProvider(Gallery.class, "media");
-		Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+		Gallery gallery = galleryOnPhone();
 		File picked = File.createTempFile("beach", ".jpg");
 		Files.write(picked.toPath(), "jpeg bytes".getBytes());
 		ContentValues values = new ContentValues();
@@ -203,7 +204,7 @@ public class EditCardTest extends AppTestCase {
 		waitUntil(() -> gallery.paths.size() == 2);
 		Matcher shown = saveUploads(front, "jpeg bytes");
 		// the page reports the new photo and asks for the card to be updated
-		EditCardFragment.WebInterface page = bridge(edit, "front");
+		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) field(front, "mJavascriptCallback");
 		page.onExitPhotoEditingMode("{\"text\":{},\"photo\":{\"photo1\":{\"link\":\"" + shown.group(1) + "\"}}}");
 		page.requestCardUpdate();
 		runUpdate();
@@ -215,11 +216,19 @@ public class EditCardTest extends AppTestCase {
 	public void facebookFriendPhotoIsPicked() throws Exception {
 		// spinners tell their listener of a selection when laid out, as on a device
 		System.setProperty("robolectric.useRealSpinnerSelection", "true");
+		try {
+			pickFacebookFriendPhoto();
+		} finally {
+			System.clearProperty("robolectric.useRealSpinnerSelection");
+		}
+	}
+
+	private void pickFacebookFriendPhoto() throws Exception {
 		LoginActivity login = start(LoginActivity.class, new Intent());
 		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
 		click(login, R.id.fbLoginButton);
 		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-		EditCardActivity edit = openEditor(null, new CBFriend().setId("100000000000101").setName("Alice Moreau"));
+		EditCardActivity edit = openEditor(null, new CBFriend().setId("100000000000101").setName("Alice Moreau"), "101");
 		EditCardFragment front = pickPhotoFrom(edit, R.id.menu_pick_photo_facebook);
 		PickFriendPhotoActivity pick = next(edit, PickFriendPhotoActivity.class);
 		waitUntil(() -> ((Spinner) pick.findViewById(R.id.spinner_select_album)).getCount() == 2);
@@ -232,7 +241,6 @@ public class EditCardTest extends AppTestCase {
 		shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, shadowOf(pick).getResultCode(), picked);
 		assertTrue(picked.getDataString().contains("/img/ph-101-2.png"));
 		waitUntil(() -> lastScript(front).contains("replaceImageByName('photo1','" + picked.getDataString() + "')"));
-		System.clearProperty("robolectric.useRealSpinnerSelection");
 	}
 
 	/** From the back of the card: Next saves it and previews it, Next again opens the send-via screen. */
@@ -248,11 +256,9 @@ public class EditCardTest extends AppTestCase {
 	public void attachedVideoIsReviewedAndRemoved() throws Exception {
 		EditCardActivity edit = openEditor("vic@example.com");
 		sessions.getCurrent().setMediaFile(2, "file:///sdcard/clip.mp4");
-		EditCardFragment.WebInterface front = bridge(edit, "front");
-		front.notifyPageLoaded();
-		waitUntil(() -> front.getJson() != null);
+		loaded(edit, "front");
 		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
-		bridge(edit, "back");
+		loaded(edit, "back");
 		toSendVia(edit);
 		click(edit, R.id.layout_send_via_premium_banner);
 		ReviewVideoActivity review = next(edit, ReviewVideoActivity.class);
@@ -270,11 +276,9 @@ public class EditCardTest extends AppTestCase {
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 		EditCardActivity edit = openEditor("ria@example.com");
-		EditCardFragment.WebInterface front = bridge(edit, "front");
-		front.notifyPageLoaded();
-		waitUntil(() -> front.getJson() != null);
+		loaded(edit, "front");
 		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
-		bridge(edit, "back");
+		loaded(edit, "back");
 		View back = edit.getSupportFragmentManager().findFragmentByTag("back").getView();
 		back.findViewById(R.id.capture_audio).performClick();
 		RecordAudioActivity recorder = next(edit, RecordAudioActivity.class);
@@ -316,17 +320,13 @@ public class EditCardTest extends AppTestCase {
 	@Test
 	public void editFrontAndBackThenPreview() throws Exception {
 		EditCardActivity edit = openEditor("eve@example.com");
-		EditCardFragment.WebInterface front = bridge(edit, "front");
-		front.notifyPageLoaded();
-		waitUntil(() -> front.getJson() != null);
+		EditCardFragment.WebInterface front = loaded(edit, "front");
 		assertTrue(front.getJson(), front.getJson().contains("\"current_view\":\"front\"") && front.getJson().contains("Happy Birthday!"));
 		front.fireEvent("EditPage.onTextFieldFocus", "{\"name\":\"editable1\"}");
 		front.onExitPhotoEditingMode("{\"text\":{\"editable1\":\"Hi Eve\"},\"photo\":{}}");
 		front.fireEvent("EditPage.onTextFieldBlur");
 		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
-		EditCardFragment.WebInterface back = bridge(edit, "back");
-		back.notifyPageLoaded();
-		waitUntil(() -> back.getJson() != null);
+		EditCardFragment.WebInterface back = loaded(edit, "back");
 		back.onExitPhotoEditingMode("{\"text\":{\"editable1\":\"See you soon\"},\"photo\":{}}");
 		assertEquals("{\"text\":{\"editable1\":\"Hi Eve\"},\"photo\":{}}", sessions.getCurrent().getFrontChanges());
 		edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
