@@ -137,6 +137,7 @@ class Accounts {
             JsonObject b = f.deepCopy();
             b.addProperty("picture", s.img("fb-" + str(f, "id"), 100, 100));
             b.addProperty("type", "facebook");
+            b.add("profiles", json(List.of(obj("type", "FACEBOOK"))));
             birthdays.add(b);
         }
         birthdays.sort(Comparator.comparing(f -> str(f, "birthday") == null || str(f, "birthday").length() < 5 ? "99" : str(f, "birthday").substring(0, 5)));
