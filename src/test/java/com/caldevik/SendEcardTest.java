@@ -65,6 +65,7 @@ public class SendEcardTest extends AppTestCase {
 		CardSessionFactory sessions = get(CardSessionFactory.class);
 		CardSession session = sessions.getNewSession();
 		session.setFriend(friend);
+		get(Model.class).insertFriend(friend);
 		session.setCardType(CleverCard.CardType.eCard);
 		for (Product p : get(Api.class).cardList(get(Model.class).getUser(), null, null, 11, null).getProducts()) {
 			if (p.getId().equals(productId)) session.setProduct(p);
