@@ -138,6 +138,7 @@ class Accounts {
             JsonObject b = f.deepCopy();
             b.addProperty("picture", s.img("fb-" + str(f, "id"), 100, 100));
             b.addProperty("type", "facebook");
+            b.add("profiles", json(List.of(obj("type", "FACEBOOK"))));
             birthdays.add(b);
         }
         for (JsonObject b : birthdays) {
