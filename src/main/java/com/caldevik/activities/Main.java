@@ -362,7 +362,7 @@ public class Main extends RoboFragmentActivity
 				public void onClick(DialogInterface dialog, int which) {
 					Intent intent = new Intent(Main.this, GoPremiumActivity.class);
 					Bundle extras = new Bundle();
-					extras.putInt("expiration_time_extra", mExpirationInDays);
+					extras.putInt("expiration_days_extra", mExpirationInDays);
 					intent.putExtras(extras);
 					startActivityForResult(intent, GoPremiumActivity.FINISH_CODE_OK);
 				}
@@ -698,7 +698,7 @@ public class Main extends RoboFragmentActivity
 	        }else {
 	        	intent = new Intent(Main.this, GoPremiumActivity.class);
 				Bundle extras = new Bundle();
-				extras.putInt("expiration_time_extra", mExpirationInDays);
+				extras.putInt("expiration_days_extra", mExpirationInDays);
 				intent.putExtras(extras);
 				startActivityForResult(intent, GoPremiumActivity.FINISH_CODE_OK);
 	        }

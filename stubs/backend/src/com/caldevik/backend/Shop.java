@@ -181,14 +181,14 @@ class Shop {
         return out;
     }
 
-    /** Pays a cart or a subscription (product "1"/"2": the expiration moves on 30/365 days). Declined unless a test
+    /** Pays a cart or a subscription (product "subscription_" + its type, month/year: the expiration moves on 30/365 days). Declined unless a test
      *  approved payments and a card (new, or saved with its CVC) is given; a cart totalling 0 needs neither. */
     private JsonElement pay(Req r) {
         User u = s.auth(r);
         JsonObject sub = null, c = null, card = r.body.getAsJsonObject("card");
         double amount;
         if (r.s("product") != null) {
-            for (JsonElement e : subscriptions(false)) if (str(e.getAsJsonObject(), "id").equals(r.s("product"))) sub = e.getAsJsonObject();
+            for (JsonElement e : subscriptions(false)) if (("subscription_" + str(e.getAsJsonObject(), "type")).equals(r.s("product"))) sub = e.getAsJsonObject();
             if (sub == null) throw new Fail(404, "Unknown product");
             amount = sub.get("amount").getAsDouble();
         } else {
