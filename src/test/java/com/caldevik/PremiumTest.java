@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -59,6 +58,10 @@ public class PremiumTest extends AppTestCase {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
+	private static <T> T last(java.util.List<T> list) {
+		return list.get(list.size() - 1);
+	}
+
 	private static String storedExpiration() {
 		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(Model.class).getUser().getSubscriptionExpirationDate();
 	}
@@ -75,7 +78,7 @@ public class PremiumTest extends AppTestCase {
 		} finally {
 			backend.setPaymentsApproved(false);
 		}
-		assertEquals("subscription_month", backend.received("payments/cart").get(0).get("product").getAsString());
+		assertEquals("subscription_month", last(backend.received("payments/cart")).get("product").getAsString());
 		String month = LocalDate.now().plusDays(30).toString();
 		assertEquals(month, backend.user("pia@example.com").get("subscription_expiration_date").getAsString());
 		assertEquals(month, storedExpiration());
