@@ -68,7 +68,7 @@ public class PremiumTest extends AppTestCase {
 
 	@Test
 	public void buyAMonthWithANewCard() throws Exception {
-		GoPremiumActivity premium = openFromDrawer("pia@example.com", null);
+		GoPremiumActivity premium = openFromDrawer("premium-pia@example.com", null);
 		assertEquals("Go premium 99c / month", text(premium, R.id.b_premium_month));
 		assertEquals("Go premium $9.99 / year", text(premium, R.id.b_premium_year));
 		backend.setPaymentsApproved(true);
@@ -80,26 +80,26 @@ public class PremiumTest extends AppTestCase {
 		}
 		assertEquals("subscription_month", last(backend.received("payments/cart")).get("product").getAsString());
 		String month = LocalDate.now().plusDays(30).toString();
-		assertEquals(month, backend.user("pia@example.com").get("subscription_expiration_date").getAsString());
+		assertEquals(month, backend.user("premium-pia@example.com").get("subscription_expiration_date").getAsString());
 		assertEquals(month, storedExpiration());
 		assertEquals(GoPremiumActivity.RESULT_OK, shadowOf(premium).getResultCode());
 	}
 
 	@Test
 	public void declinedPaymentLeavesExpirationAsItWas() throws Exception {
-		GoPremiumActivity premium = openFromDrawer("dee@example.com", null);
+		GoPremiumActivity premium = openFromDrawer("premium-dee@example.com", null);
 		payByNewCard(premium, R.id.b_premium_year);
 		waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
 		assertEquals("The payment failed. Try again?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("Your payment was declined", ShadowToast.getTextOfLatestToast());
 		assertNull(storedExpiration());
-		assertEquals(0, backend.user("dee@example.com").get("is_subscribed").getAsInt());
+		assertEquals(0, backend.user("premium-dee@example.com").get("is_subscribed").getAsInt());
 		assertTrue(premium.findViewById(R.id.cardNumber).isShown());
 	}
 
 	@Test
 	public void expiredPremiumRenewsForAYear() throws Exception {
-		GoPremiumActivity premium = openFromDrawer("exa@example.com", -5);
+		GoPremiumActivity premium = openFromDrawer("premium-exa@example.com", -5);
 		assertEquals(5, premium.getIntent().getIntExtra(GoPremiumActivity.EXPIRATION_DAYS_EXTRA, 0));
 		backend.setPaymentsApproved(true);
 		try {
@@ -112,12 +112,12 @@ public class PremiumTest extends AppTestCase {
 		assertTrue(text(premium, R.id.tv_premium_time_left).endsWith("days of premium left"));
 		assertFalse(premium.findViewById(R.id.b_premium_year).isShown());
 		assertEquals(LocalDate.now().minusDays(5).plusDays(365).toString(), storedExpiration());
-		assertEquals(1, backend.user("exa@example.com").get("is_subscribed").getAsInt());
+		assertEquals(1, backend.user("premium-exa@example.com").get("is_subscribed").getAsInt());
 	}
 
 	@Test
 	public void subscriberSeesDaysLeftAndCanOpenHelp() throws Exception {
-		GoPremiumActivity premium = openFromDrawer("sue@example.com", 10);
+		GoPremiumActivity premium = openFromDrawer("premium-sue@example.com", 10);
 		assertEquals("You are a premium member.", text(premium, R.id.subscribe_pretitle));
 		assertTrue(text(premium, R.id.tv_premium_time_left).matches("(9|10) days of premium left"));
 		click(premium, R.id.tv_premium_cant_access);
@@ -127,7 +127,7 @@ public class PremiumTest extends AppTestCase {
 
 	@Test
 	public void payPalOpensWithThePlanPrice() throws Exception {
-		GoPremiumActivity premium = openFromDrawer("pay@example.com", null);
+		GoPremiumActivity premium = openFromDrawer("premium-pay@example.com", null);
 		click(premium, R.id.b_premium_month);
 		waitUntil(() -> premium.findViewById(R.id.button_pay_paypal) != null);
 		click(premium, R.id.button_pay_paypal);

@@ -68,9 +68,9 @@ public class UnlimitedTest extends AppTestCase {
 
 	@Test
 	public void subscribeOnVodafoneReturnsToMain() throws Exception {
-		backend.addUser("val@example.com", "pw", "Val", "Ode");
+		backend.addUser("unlimited-val@example.com", "pw", "Val", "Ode");
 		setNetworkOperator("27201");
-		SubscribeToUnlimitedActivity sub = next(tapPremiumEntry("val@example.com"), SubscribeToUnlimitedActivity.class);
+		SubscribeToUnlimitedActivity sub = next(tapPremiumEntry("unlimited-val@example.com"), SubscribeToUnlimitedActivity.class);
 		click(sub, R.id.id_activity_subscribe_unlimited__first_button);
 		waitUntil(() -> sub.findViewById(R.id.webView) != null);
 		JsonObject login = last(backend.received("emailLogin"));
@@ -86,7 +86,7 @@ public class UnlimitedTest extends AppTestCase {
 		assertEquals("You are subscribed to unlimited cards.", ShadowToast.getTextOfLatestToast());
 		assertEquals(Main.class.getName(), shadowOf(sub).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(sub.isFinishing());
-		assertEquals("clevercards_unlimited", backend.user("val@example.com").get("subscription_type").getAsString());
+		assertEquals("clevercards_unlimited", backend.user("unlimited-val@example.com").get("subscription_type").getAsString());
 	}
 
 	@Test
@@ -101,9 +101,9 @@ public class UnlimitedTest extends AppTestCase {
 
 	@Test
 	public void subscriberCancelsWithFeedback() throws Exception {
-		backend.addUser("cal@example.com", "pw", "Cal", "Ode");
-		backend.setSubscription("cal@example.com", "clevercards_unlimited", 10);
-		SubscribedToUnlimitedActivity subscribed = next(tapPremiumEntry("cal@example.com"), SubscribedToUnlimitedActivity.class);
+		backend.addUser("unlimited-cal@example.com", "pw", "Cal", "Ode");
+		backend.setSubscription("unlimited-cal@example.com", "clevercards_unlimited", 10);
+		SubscribedToUnlimitedActivity subscribed = next(tapPremiumEntry("unlimited-cal@example.com"), SubscribedToUnlimitedActivity.class);
 		assertEquals("Your subscription renews in 10 days.", text(subscribed, R.id.id_subscription_days_end_text_view));
 		assertFalse(subscribed.findViewById(R.id.id_already_cancelled_text_view).isShown());
 		click(subscribed, R.id.id_cancelling_text_view);
