@@ -201,9 +201,10 @@ class Shop {
         if (amount > 0 && !(cardGiven && s.paymentsApproved())) return obj("success", false, "paymentStatus", "Refused", "errorCode", 402,
                 "errorMessage", "Payment declined", "messages", List.of(cardGiven ? "Your payment was declined" : "Card details are not valid"));
         if (amount > 0 && saved == null && card.has("storeCard") && card.get("storeCard").getAsBoolean()) {
-            String digits = encrypted.replaceAll("\\D", "");
-            u.cards.add(obj("id", s.newId(), "card_company", "visa", "holder_name", u.name(), "created_on", LocalDate.now().toString(),
-                    "number", "**** " + (digits.length() >= 4 ? digits.substring(digits.length() - 4) : "0000")));
+            JsonObject form = parse(new String(Base64.getDecoder().decode(encrypted.substring(encrypted.lastIndexOf('$') + 1)))).getAsJsonObject();
+            String number = String.valueOf(str(form, "number"));
+            u.cards.add(obj("id", s.newId(), "card_company", "visa", "holder_name", str(form, "holderName"), "created_on", LocalDate.now().toString(),
+                    "expiry_month", str(form, "expiryMonth"), "expiry_year", str(form, "expiryYear"), "number", number.substring(Math.max(0, number.length() - 4))));
         }
         String shipping = r.s("shipping_date");
         if (sub != null) {
