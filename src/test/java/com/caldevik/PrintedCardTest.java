@@ -174,7 +174,7 @@ public class PrintedCardTest extends AppTestCase {
 	}
 
 	@Test
-	public void emptyMandatoryAddressFieldIsMarkedAndNothingSent() throws Exception {
+	public void emptyMandatoryAddressFieldIsMarkedAndNothingSentToMe() throws Exception {
 		EditCardActivity edit = preview("una@example.com");
 		click(edit, R.id.send_to_me_button);
 		waitUntil(() -> shown(edit, STATE_ENTER_ADDRESS));
@@ -189,6 +189,13 @@ public class PrintedCardTest extends AppTestCase {
 				((ColorDrawable) town.getBackground()).getColor());
 		assertTrue(sent("orders/create").isEmpty());
 		assertTrue(shown(edit, STATE_ENTER_ADDRESS));
+		// filled in, the user's first own address is sent with the order
+		type(edit, R.id.field_town, "Shelbyville");
+		shadowOf(edit).clickMenuItem(R.id.menu_next);
+		waitUntil(() -> shown(edit, STATE_ENTER_DELIVERY_DATE));
+		JsonObject address = sent("orders/create").get(0).getAsJsonArray("addresses").get(0).getAsJsonObject();
+		assertEquals("sender", address.get("type").getAsString());
+		assertEquals("Shelbyville", address.get("city").getAsString());
 	}
 
 	@Test
