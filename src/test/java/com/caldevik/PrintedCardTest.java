@@ -126,6 +126,12 @@ public class PrintedCardTest extends AppTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Gives a call that should not have been made the time to arrive. */
+	private static void settle() throws Exception {
+		Thread.sleep(500);
+		idle();
+	}
+
 	private static AlertDialog dialog() {
 		return ShadowAlertDialog.getLatestAlertDialog();
 	}
@@ -144,6 +150,8 @@ public class PrintedCardTest extends AppTestCase {
 				&& !view(edit, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
 		click(edit, R.id.button_buy);
 		assertEquals("Required", ((EditText) edit.findViewById(R.id.cardNumber)).getError().toString());
+		settle();
+		assertTrue(sent("payments/cart").isEmpty());
 		type(edit, R.id.cardNumber, "4111111111111111");
 		type(edit, R.id.name, "Pat Post");
 		click(edit, R.id.select_month_spinner);
@@ -182,7 +190,7 @@ public class PrintedCardTest extends AppTestCase {
 		type(edit, R.id.field_address_line1, "9 Elm Rd");
 		type(edit, R.id.field_zip_code, "54321");
 		shadowOf(edit).clickMenuItem(R.id.menu_next);
-		idle();
+		settle();
 		EditText town = edit.findViewById(R.id.field_town);
 		assertEquals("Required", town.getError().toString());
 		assertEquals(edit.getResources().getColor(R.color.error_color),
@@ -318,6 +326,7 @@ public class PrintedCardTest extends AppTestCase {
 			assertEquals("XXXX-XXXX-XXXX-1111", text(again, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.saved_card_number));
 			click(again, R.id.button_buy);
 			assertEquals("Required", ((EditText) again.findViewById(R.id.saved_card_cardCVC)).getError().toString());
+			settle();
 			assertEquals(1, sent("payments/cart").size());
 			type(again, R.id.saved_card_cardCVC, "737");
 			click(again, R.id.button_buy);
