@@ -95,7 +95,11 @@ public class PrintedCardTest extends AppTestCase {
 		toDeliveryDate(edit);
 		shadowOf(edit).clickMenuItem(R.id.menu_next);
 		waitUntil(() -> shown(edit, STATE_DISPLAY_SHOPPING_KART));
-		return edit.getSupportFragmentManager().findFragmentByTag(STATE_DISPLAY_SHOPPING_KART).getView();
+		View cart = edit.getSupportFragmentManager().findFragmentByTag(STATE_DISPLAY_SHOPPING_KART).getView();
+		// With the settings' prices known, the quantity choice first sends its initial one card
+		Spinner quantity = cart.findViewById(R.id.bulk_quantity_spinner);
+		waitUntil(() -> quantity.getCount() == 0 || !sent("cart/update").isEmpty() && quantity.isEnabled());
+		return cart;
 	}
 
 	private static boolean shown(EditCardActivity edit, String state) {
@@ -247,13 +251,13 @@ public class PrintedCardTest extends AppTestCase {
 		assertTrue(quantity.isShown());
 		quantity.setSelection(1);
 		waitUntil(() -> "14.95".equals(total(cart)));
+		settle();
 		assertEquals(5, sent("cart/update").get(sent("cart/update").size() - 1).get("quantity").getAsInt());
 		ViewGroup container = cart.findViewById(R.id.cartContainer);
 		for (int i = 0; i < container.getChildCount(); i++) {
 			View upsell = container.getChildAt(i);
 			if (upsell.findViewById(R.id.radio_group) != null && "Finish".equals(((TextView) upsell.findViewById(R.id.title)).getText())) {
-				RadioGroup group = upsell.findViewById(R.id.radio_group);
-				group.check(group.getChildAt(0).getId());
+				((RadioGroup) upsell.findViewById(R.id.radio_group)).getChildAt(0).performClick();
 			}
 		}
 		waitUntil(() -> "19.95".equals(total(cart)));
