@@ -146,7 +146,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void paperCardIsPaidByNewCardAndConfirmed() throws Exception {
-		View cart = toCart("pat@example.com");
+		View cart = toCart("pat.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
 		assertEquals("2.99", total(cart));
 		click(edit, R.id.button_pay_credit);
@@ -187,7 +187,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void emptyMandatoryAddressFieldIsMarkedAndNothingSentToMe() throws Exception {
-		EditCardActivity edit = preview("una@example.com");
+		EditCardActivity edit = preview("una.print@example.com");
 		click(edit, R.id.send_to_me_button);
 		waitUntil(() -> shown(edit, STATE_ENTER_ADDRESS));
 		assertEquals("Pat Post", text(edit, STATE_ENTER_ADDRESS, R.id.field_full_name));
@@ -212,8 +212,8 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void knownAddressOfTheFriendIsOffered() throws Exception {
-		toDeliveryDate(preview("kai@example.com"));
-		EditCardActivity edit = preview("kai@example.com");
+		toDeliveryDate(preview("kai.print@example.com"));
+		EditCardActivity edit = preview("kai.print@example.com");
 		assertEquals("We have Kim Park's address.", text(edit, STATE_SELECT_MAILING_OPTIONS, R.id.do_you_have_address_text));
 		click(edit, R.id.send_to_friend);
 		waitUntil(() -> shown(edit, STATE_ENTER_FRIEND_ADDRESS));
@@ -223,7 +223,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void deliveryWindowFollowsTheChosenDate() throws Exception {
-		EditCardActivity edit = preview("dee@example.com");
+		EditCardActivity edit = preview("dee.print@example.com");
 		toDeliveryDate(edit);
 		click(edit, R.id.date_spinner);
 		idle();
@@ -240,13 +240,13 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void quantityUpsellAndPrepayOfferUpdateTheCart() throws Exception {
-		backend.addUser("quinn@example.com", "secret", "Quinn", "Post");
-		signIn("quinn@example.com", "secret");
+		backend.addUser("quinn.print@example.com", "secret", "Quinn", "Post");
+		signIn("quinn.print@example.com", "secret");
 		// the next launch fetches the user's settings, whose prices the quantity choice offers
 		start(RoutingActivity.class, new Intent(Intent.ACTION_MAIN));
 		Robolectric.buildIntentService(ApiIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
 				.create().handleIntent();
-		View cart = toCart("quinn@example.com");
+		View cart = toCart("quinn.print@example.com");
 		Spinner quantity = cart.findViewById(R.id.bulk_quantity_spinner);
 		assertTrue(quantity.isShown());
 		quantity.setSelection(1);
@@ -271,7 +271,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void promoCodeIsAppliedOrRefused() throws Exception {
-		View cart = toCart("prue@example.com");
+		View cart = toCart("prue.print@example.com");
 		enterPromoCode(cart, "NOSUCHCODE");
 		waitForDialog("Your cart could not be updated. Try again?");
 		dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -290,7 +290,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void freeCardIsConfirmedWithoutPayment() throws Exception {
-		View cart = toCart("fran@example.com");
+		View cart = toCart("fran.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
 		enterPromoCode(cart, "FREECARD");
 		waitUntil(() -> cart.findViewById(R.id.button_confirm_order).isShown());
@@ -305,7 +305,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void savedCardIsPaidWithItsCvc() throws Exception {
-		View cart = toCart("sam@example.com");
+		View cart = toCart("sam.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
 		backend.setPaymentsApproved(true);
 		try {
@@ -321,7 +321,7 @@ public class PrintedCardTest extends AppTestCase {
 			click(edit, R.id.button_buy);
 			waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
 
-			View second = toCart("sam@example.com");
+			View second = toCart("sam.print@example.com");
 			EditCardActivity again = (EditCardActivity) second.getContext();
 			click(again, R.id.button_pay_credit);
 			waitUntil(() -> shown(again, STATE_ENTER_CREDIT_CARD_DETAILS)
@@ -345,7 +345,7 @@ public class PrintedCardTest extends AppTestCase {
 
 	@Test
 	public void payPalReturnUrlDecides() throws Exception {
-		View cart = toCart("paula@example.com");
+		View cart = toCart("paula.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
 		click(edit, R.id.button_pay_paypal);
 		waitUntil(() -> shown(edit, STATE_PAY_WITH_PAYPAL));
