@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +17,9 @@ import com.caldevik.activities.LoginActivity;
 import com.caldevik.backend.BackendServer;
 import com.caldevik.client.media.UploadService;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +44,13 @@ public abstract class AppTestCase {
 		// The system would bind the app's own upload service
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
 				Robolectric.setupService(UploadService.class).onBind(null));
+	}
+
+	/** The user leaves the screen: a dialog still showing (the premium banner's timer holds the AsyncTask queue) closes. */
+	@After
+	public void closeDialog() {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) dialog.dismiss();
 	}
 
 	/** Signs in through the sign-in screen; returns the intent of the screen it opens next. */

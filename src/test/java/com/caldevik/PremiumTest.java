@@ -89,8 +89,8 @@ public class PremiumTest extends AppTestCase {
 	public void declinedPaymentLeavesExpirationAsItWas() throws Exception {
 		GoPremiumActivity premium = openFromDrawer("premium-dee@example.com", null);
 		payByNewCard(premium, R.id.b_premium_year);
-		waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		assertEquals("The payment failed. Try again?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+				&& "The payment failed. Try again?".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
 		assertEquals("Your payment was declined", ShadowToast.getTextOfLatestToast());
 		assertNull(storedExpiration());
 		assertEquals(0, backend.user("premium-dee@example.com").get("is_subscribed").getAsInt());

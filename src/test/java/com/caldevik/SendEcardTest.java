@@ -131,7 +131,7 @@ public class SendEcardTest extends AppTestCase {
 
 	@Test
 	public void emailCompletesOrder() throws Exception {
-		EditCardActivity act = sendVia(signInWithKim("eve@example.com", false), "101", 0);
+		EditCardActivity act = sendVia(signInWithKim("eve.send@example.com", false), "101", 0);
 		Intent email = sendAndConfirm(act, R.id.buttonSendEmail).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SENDTO, email.getAction());
 		assertEquals("A card for Kim", email.getStringExtra(Intent.EXTRA_SUBJECT));

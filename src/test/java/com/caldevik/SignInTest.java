@@ -93,9 +93,9 @@ public class SignInTest extends AppTestCase {
 
 	@Test
 	public void unlimitedSubscriberSeesWelcomeOnce() throws Exception {
-		backend.addUser("eve@example.com", "secret4", "Eve", "Kim");
-		backend.setSubscription("eve@example.com", "clevercards_unlimited", 30);
-		Intent next = signIn("eve@example.com", "secret4");
+		backend.addUser("eve.welcome@example.com", "secret4", "Eve", "Kim");
+		backend.setSubscription("eve.welcome@example.com", "clevercards_unlimited", 30);
+		Intent next = signIn("eve.welcome@example.com", "secret4");
 		assertEquals(WelcomeScreenActivity.class.getName(), next.getComponent().getClassName());
 		WelcomeScreenActivity welcome = start(WelcomeScreenActivity.class, next);
 		assertTrue(((android.widget.TextView) welcome.findViewById(R.id.id_activity_welcome_screen__welcome_text_view))
