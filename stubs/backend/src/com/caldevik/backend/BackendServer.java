@@ -16,7 +16,6 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -114,10 +113,8 @@ public class BackendServer {
         new Shop(this);
     }
 
-    public BackendServer start() throws IOException { return start(0); }
-
-    public BackendServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    public BackendServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         http.start();
@@ -168,12 +165,6 @@ public class BackendServer {
 
     /** The bytes uploaded for an id (the id ending a location or imageUrl returned), or null. */
     public byte[] media(String id) { return media.get(id); }
-
-    public static void main(String[] args) throws Exception {
-        BackendServer server = new BackendServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Backend stand-in at " + server.getRootUrl());
-        new CountDownLatch(1).await();
-    }
 
     // ---- shared helpers
 
