@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** Runs the app under Robolectric against one backend stand-in for the whole test run. */
@@ -46,11 +47,35 @@ public abstract class AppTestCase {
 				Robolectric.setupService(UploadService.class).onBind(null));
 	}
 
-	/** The user leaves the screen: a dialog still showing (the premium banner's timer holds the AsyncTask queue) closes. */
+	/**
+	 * The user leaves the screen: a dialog still showing (the premium banner's timer holds the AsyncTask queue) closes,
+	 * and the app's background work ends here, so that none of it lands in the next test.
+	 */
 	@After
-	public void closeDialog() {
+	public void closeDialogAndFinishBackgroundWork() throws Exception {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) dialog.dismiss();
+		finishBackgroundWork();
+	}
+
+	/** Runs the main looper until no thread is inside the app's code: loads started so far have ended. */
+	protected static void finishBackgroundWork() throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (appThreadBusy() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+	}
+
+	private static boolean appThreadBusy() {
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			if (thread.getKey() != Thread.currentThread() && !thread.getKey().getName().equals("backend")) {
+				for (StackTraceElement frame : thread.getValue()) {
+					if (frame.getClassName().startsWith("com.caldevik.")) return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Signs in through the sign-in screen; returns the intent of the screen it opens next. */

@@ -191,6 +191,7 @@ public class CatalogueTest extends AppTestCase {
 	public void failedTreeLoadOffersReloadThatLoadsAgain() throws Exception {
 		Main main = birthdayList("cat5@example.com");
 		// no tree kept from an earlier load, as on a first run
+		finishBackgroundWork();
 		OpenHelperManager.getHelper(main, CleverCardDbHelper.class).getTreeDao().deleteById(1);
 		OpenHelperManager.releaseHelper();
 		RoboGuice.getInjector(main).getInstance(Model.class).cache.remove("CATEGORIESTREE");

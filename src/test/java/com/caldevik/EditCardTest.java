@@ -184,6 +184,7 @@ public class EditCardTest extends AppTestCase {
 		Files.write(new File(gallery.path(output)).toPath(), "camera bytes".getBytes());
 		shadowOf(edit).receiveResult(shoot, Activity.RESULT_OK, null);
 		waitUntil(() -> gallery.paths.size() == 2);
+		finishBackgroundWork(); // the copy is handed to the page after it is stored
 		saveUploads(front, "camera bytes");
 	}
 
@@ -202,6 +203,7 @@ public class EditCardTest extends AppTestCase {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
 		waitUntil(() -> gallery.paths.size() == 2);
+		finishBackgroundWork(); // the copy is handed to the page after it is stored
 		Matcher shown = saveUploads(front, "jpeg bytes");
 		// the page reports the new photo and asks for the card to be updated
 		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) field(front, "mJavascriptCallback");

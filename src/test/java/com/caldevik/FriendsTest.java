@@ -184,6 +184,7 @@ public class FriendsTest extends AppTestCase {
 		assertEquals(GoPremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
 		shadowOf(drawer).performItemClick(7);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(main.isFinishing());
 		assertNull(get(Model.class).getUser());

@@ -782,14 +782,16 @@ public class Main extends RoboFragmentActivity
 		 
 		 homeFriendFragmentInitialised = false;
 		 
+		 // the screen under the top one shows again while the user is still there
+		 clearFragmentsBackStack();
+		 getSupportFragmentManager().executePendingTransactions();
+
 		 // clears user data from model
 		 mModel.clearUserData();
 
 		 // clears cache
 		 new ClearCache().clearCache(getApplication());
 
-		 clearFragmentsBackStack();
-		    
 		 mStorage.insertValue("premium_banner_shown", false);
 		 
 		 setTitle("Login");

@@ -283,9 +283,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
     } else {
       setCountryCode();
 
-      if (myAddress) {
-        // An AsyncTask runs only once, and this field is created once per fragment, so this can
-        // execute at most once per instance.
+      // An AsyncTask runs only once, and this field is created once per fragment: a view made again
+      // (back from a later screen) keeps the fields it had.
+      if (myAddress && task.getStatus() == AsyncTask.Status.PENDING) {
         task.execute(model.getUser());
       }
     }
