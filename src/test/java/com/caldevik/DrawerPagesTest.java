@@ -119,8 +119,8 @@ public class DrawerPagesTest extends AppTestCase {
 		type(main, R.id.field_zip_code, zip);
 		main.invalidateOptionsMenu();
 		shadowOf(Looper.getMainLooper()).idle();
-		main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(main).getOptionsMenu().findItem(R.id.menu_next));
 		int saves = backend.received("orders/create").size();
+		main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(main).getOptionsMenu().findItem(R.id.menu_next));
 		waitUntil(() -> backend.received("orders/create").size() > saves);
 	}
 

@@ -116,6 +116,7 @@ public class FriendsTest extends AppTestCase {
 		waitUntil(() -> rows(main).contains("Bea Cole"));
 
 		// The app starts again: the list comes from what the last load stored
+		finishBackgroundWork();
 		int loads = backend.received("friends/v1/list").size();
 		get(Model.class).cache.clear();
 		Main again = start(Main.class, new Intent(RuntimeEnvironment.getApplication(), Main.class));
