@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.caldevik.activities.LoginActivity;
 import com.caldevik.backend.BackendServer;
+import com.caldevik.client.UpdateCardService;
 import com.caldevik.client.media.UploadService;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import roboguice.RoboGuice;
 
 /** Runs the app under Robolectric against one backend stand-in for the whole test run. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,7 @@ public abstract class AppTestCase {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) dialog.dismiss();
 		finishBackgroundWork();
+		backend.setPaymentsApproved(false);
 	}
 
 	/** Runs the main looper until no thread is inside the app's code: loads started so far have ended. */
@@ -90,6 +96,28 @@ public abstract class AppTestCase {
 		return shadowOf(login).getNextStartedActivity();
 	}
 
+	/** Signs in with Facebook through the sign-in screen; returns the intent of the screen it opens next. */
+	protected static Intent signInWithFacebook() throws Exception {
+		LoginActivity login = start(LoginActivity.class, new Intent());
+		click(login, R.id.fbLoginButton);
+		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		return shadowOf(login).getNextStartedActivity();
+	}
+
+	/** The next service the app started of that type (others are skipped), or null. */
+	protected static Intent startedService(Class<?> type) {
+		Application app = RuntimeEnvironment.getApplication();
+		for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+			if (type.getName().equals(i.getComponent().getClassName())) return i;
+		}
+		return null;
+	}
+
+	/** Runs the card update the editor started, as the system would. */
+	protected static void runUpdate() {
+		Robolectric.buildIntentService(UpdateCardService.class, startedService(UpdateCardService.class)).create().handleIntent();
+	}
+
 	/** Runs the main looper, letting loaders and background calls finish, until the condition holds. */
 	protected static void waitUntil(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 20000;
@@ -117,6 +145,27 @@ public abstract class AppTestCase {
 			fail("started " + intent.getComponent().getClassName() + ", not " + type.getName());
 		}
 		return start(type, intent);
+	}
+
+	/** The app's instance of that type. */
+	protected static <T> T get(Class<T> type) {
+		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
+	}
+
+	/** The body of the last call the backend stand-in received on that path. */
+	protected static JsonObject lastReceived(String path) {
+		List<JsonObject> calls = backend.received(path);
+		return calls.get(calls.size() - 1);
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The text of the view with that id in a row or layout; "" if it is not a TextView. */
+	protected static String text(View parent, int id) {
+		View v = parent.findViewById(id);
+		return v instanceof TextView ? ((TextView) v).getText().toString() : "";
 	}
 
 	protected static void type(Activity activity, int id, String text) {

@@ -27,15 +27,12 @@ import com.caldevik.storage.CleverCardDbHelper;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
-
-import roboguice.RoboGuice;
 
 public class CatalogueTest extends AppTestCase {
 
@@ -103,22 +100,13 @@ public class CatalogueTest extends AppTestCase {
 		return ids.toString();
 	}
 
-	private static CardSessionFactory sessions() {
-		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(CardSessionFactory.class);
-	}
-
-	private static String lastSent(String path) {
-		List<?> all = backend.received(path);
-		return all.get(all.size() - 1).toString();
-	}
-
 	@Test
 	public void friendWithBirthdayChoosesACardToEdit() throws Exception {
 		Main main = birthdayList("cat1@example.com");
 		ProductListFragment f = chooseAlice(main);
 		assertEquals("For Her", main.getTitle().toString());
 		assertEquals("101,102,103", productIds(f));
-		String sent = lastSent("card/v1/list");
+		String sent = lastReceived("card/v1/list").toString();
 		assertTrue(sent, sent.contains("\"friend_name\":\"Alice\"") && sent.contains("\"friend_birthday\":\"03/15/1990\"") && sent.contains("\"friend_gender\":\"female\""));
 		// rendered for Alice by the stand-in, shown through the product views
 		ProductListItem first = f.getMAdapter().getItem(0);
@@ -135,7 +123,7 @@ public class CatalogueTest extends AppTestCase {
 		list(main, R.id.product_list).performItemClick(null, 2, 2);
 		Intent edit = shadowOf(main).getNextStartedActivity();
 		assertEquals(EditCardActivity.class.getName(), edit.getComponent().getClassName());
-		assertEquals("102", sessions().getCurrent().getProduct().getId());
+		assertEquals("102", get(CardSessionFactory.class).getCurrent().getProduct().getId());
 	}
 
 	@Test
@@ -175,7 +163,7 @@ public class CatalogueTest extends AppTestCase {
 
 		newCards.getChildAt(0).performClick();
 		assertEquals(EditCardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-		assertEquals("102", sessions().getCurrent().getProduct().getId());
+		assertEquals("102", get(CardSessionFactory.class).getCurrent().getProduct().getId());
 
 		root.performItemClick(null, 3, 3); // Birthday, a parent
 		ListView birthday = categories(main);
@@ -183,7 +171,7 @@ public class CatalogueTest extends AppTestCase {
 		birthday.performItemClick(null, 2, 2); // For Him, a leaf
 		ProductListFragment products = productsShown(main);
 		assertEquals("111,112", productIds(products));
-		String sent = lastSent("card/v1/list");
+		String sent = lastReceived("card/v1/list").toString();
 		assertTrue(sent, sent.contains("\"subcategory_id\":12"));
 	}
 
@@ -194,7 +182,7 @@ public class CatalogueTest extends AppTestCase {
 		finishBackgroundWork();
 		OpenHelperManager.getHelper(main, CleverCardDbHelper.class).getTreeDao().deleteById(1);
 		OpenHelperManager.releaseHelper();
-		RoboGuice.getInjector(main).getInstance(Model.class).cache.remove("CATEGORIESTREE");
+		get(Model.class).cache.remove("CATEGORIESTREE");
 		String rootUrl = backend.getRootUrl();
 		main.getSharedPreferences("caldevik", 0).edit().putString("rootUrl", backend.getBaseUrl() + "offline/").commit();
 		click(main, R.id.new_card);

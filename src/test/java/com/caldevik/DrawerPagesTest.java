@@ -26,13 +26,9 @@ import com.caldevik.util.LeftDrawerAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.List;
-
-import roboguice.RoboGuice;
 
 /** Jobs 16 to 18: My orders, My address and FAQ, opened from Main's drawer. */
 public class DrawerPagesTest extends AppTestCase {
@@ -51,28 +47,15 @@ public class DrawerPagesTest extends AppTestCase {
 		}
 	}
 
-	private static <T> T app(Class<T> type) {
-		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
-	}
-
 	/** Sends an eCard to a new friend through the app's Api, as the send flow does; returns its order id. */
 	private static String sendEcard(String friendName, String cardId, Calendar sendOn) {
-		Api api = app(Api.class);
-		CaldevikUser user = app(Model.class).getUser();
+		Api api = get(Api.class);
+		CaldevikUser user = get(Model.class).getUser();
 		CBFriend friend = new CBFriend().setUserId(String.valueOf(
 				api.createNewFriend(user, friendName, "Park", "Friend", "7", "4", "1990", null, null).getId()));
 		String orderId = api.createLink(user, friend, "email", null, new Card().setId(cardId)).getOrderId();
 		api.order(user, friend, "email", "Hi", sendOn, orderId);
 		return orderId;
-	}
-
-	private static JsonObject lastReceived(String path) {
-		List<JsonObject> calls = backend.received(path);
-		return calls.get(calls.size() - 1);
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	@Test
@@ -131,15 +114,14 @@ public class DrawerPagesTest extends AppTestCase {
 		waitUntil(() -> main.findViewById(R.id.field_full_name) != null);
 		assertEquals("Ann Lee", ((TextView) main.findViewById(R.id.field_full_name)).getText().toString());
 		saveAddress(main, "1 Main St", "Springfield", "12345");
+		JsonObject me = lastReceived("orders/create").getAsJsonArray("addresses").get(0).getAsJsonObject();
+		assertEquals("1 Main St", me.get("address1").getAsString());
+		assertEquals("Springfield", me.get("city").getAsString());
+		assertEquals("Ann Lee", me.get("name").getAsString());
 
 		openDrawerEntry(main, main.getString(R.string.menu_my_address));
-		waitUntil(() -> "1 Main St".equals(((TextView) main.findViewById(R.id.field_address_line1)).getText().toString()));
-		assertEquals("Springfield", ((TextView) main.findViewById(R.id.field_town)).getText().toString());
-		saveAddress(main, "2 Oak Ave", "Shelbyville", "12345");
-		JsonObject me = lastReceived("orders/create").getAsJsonArray("addresses").get(0).getAsJsonObject();
-		assertEquals("2 Oak Ave", me.get("address1").getAsString());
-		assertEquals("Shelbyville", me.get("city").getAsString());
-		assertEquals("Ann Lee", me.get("name").getAsString());
+		waitUntil(() -> "1 Main St".equals(text(main, R.id.field_address_line1)));
+		assertEquals("Springfield", text(main, R.id.field_town));
 	}
 
 	@Test

@@ -29,13 +29,11 @@ import android.webkit.WebView;
 import com.appspot.caldevik_staging.card.model.Product;
 import com.appspot.caldevik_staging.friends.model.CBFriend;
 import com.caldevik.activities.EditCardActivity;
-import com.caldevik.activities.LoginActivity;
 import com.caldevik.activities.PickFriendPhotoActivity;
 import com.caldevik.activities.RecordAudioActivity;
 import com.caldevik.activities.ReviewAudioActivity;
 import com.caldevik.activities.ReviewVideoActivity;
 import com.caldevik.model.CleverCard;
-import com.caldevik.client.UpdateCardService;
 import com.caldevik.fragments.EditCardFragment;
 import com.caldevik.fragments.PreviewCardFragment;
 import com.caldevik.storage.CardSession;
@@ -50,12 +48,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
-import roboguice.RoboGuice;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +74,7 @@ public class EditCardTest extends AppTestCase {
 			signIn(email, "secret1");
 		}
 		Application app = RuntimeEnvironment.getApplication();
-		sessions = RoboGuice.getInjector(app).getInstance(CardSessionFactory.class);
+		sessions = get(CardSessionFactory.class);
 		CardSession session = sessions.getNewSession();
 		session.setProduct(new Product().setId(productId).setWidth(600).setHeight(840));
 		session.setFriend(friend);
@@ -95,15 +92,6 @@ public class EditCardTest extends AppTestCase {
 		page.notifyPageLoaded();
 		waitUntil(() -> page.getJson() != null);
 		return page;
-	}
-
-	/** Runs the card update the editor started, as the system would. */
-	private static void runUpdate() throws Exception {
-		Intent intent;
-		do {
-			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!UpdateCardService.class.getName().equals(intent.getComponent().getClassName()));
-		Robolectric.buildIntentService(UpdateCardService.class, intent).create().handleIntent();
 	}
 
 	/** The phone's media store: what the gallery and camera hand out as content Uris. */
@@ -149,21 +137,15 @@ public class EditCardTest extends AppTestCase {
 	}
 
 	private static ActionMode actionMode(EditCardFragment f) throws Exception {
-		return (ActionMode) field(f, "mActionMode");
-	}
-
-	private static Object field(EditCardFragment f, String name) throws Exception {
-		Field field = EditCardFragment.class.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(f);
+		return ReflectionHelpers.getField(f, "mActionMode");
 	}
 
 	/** Saves the photo chosen: it is uploaded and the page is given its uploaded copy. */
 	private static Matcher saveUploads(EditCardFragment front, String bytes) throws Exception {
 		actionMode(front).getMenu().performIdentifierAction(R.id.menu_save, 0);
 		waitUntil(() -> actionMode(front) == null);
-		Matcher shown = Pattern.compile("(http://.*/upload/(\\d+))").matcher(String.valueOf(field(front, "mPendingPhotoUri")));
-		assertTrue(String.valueOf(field(front, "mPendingPhotoUri")), shown.matches());
+		Matcher shown = Pattern.compile("(http://.*/upload/(\\d+))").matcher(ReflectionHelpers.getField(front, "mPendingPhotoUri").toString());
+		assertTrue(ReflectionHelpers.getField(front, "mPendingPhotoUri").toString(), shown.matches());
 		assertEquals(bytes, new String(backend.media(shown.group(2))));
 		return shown;
 	}
@@ -206,7 +188,7 @@ public class EditCardTest extends AppTestCase {
 		finishBackgroundWork(); // the copy is handed to the page after it is stored
 		Matcher shown = saveUploads(front, "jpeg bytes");
 		// the page reports the new photo and asks for the card to be updated
-		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) field(front, "mJavascriptCallback");
+		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) ReflectionHelpers.getField(front, "mJavascriptCallback");
 		page.onExitPhotoEditingMode("{\"text\":{},\"photo\":{\"photo1\":{\"link\":\"" + shown.group(1) + "\"}}}");
 		page.requestCardUpdate();
 		runUpdate();
@@ -226,10 +208,7 @@ public class EditCardTest extends AppTestCase {
 	}
 
 	private void pickFacebookFriendPhoto() throws Exception {
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
-		click(login, R.id.fbLoginButton);
-		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		signInWithFacebook();
 		EditCardActivity edit = openEditor(null, new CBFriend().setId("100000000000101").setName("Alice Moreau"), "101");
 		EditCardFragment front = pickPhotoFrom(edit, R.id.menu_pick_photo_facebook);
 		PickFriendPhotoActivity pick = next(edit, PickFriendPhotoActivity.class);

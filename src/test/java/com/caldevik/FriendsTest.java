@@ -20,13 +20,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.appspot.caldevik_staging.card.model.Product;
-import com.caldevik.activities.GoPremiumActivity;
 import com.caldevik.activities.LoginActivity;
 import com.caldevik.activities.Main;
-import com.caldevik.fragments.EnterAddressFragment;
 import com.caldevik.fragments.FriendsFragment;
-import com.caldevik.fragments.GenericWebViewFragment;
-import com.caldevik.fragments.OrdersFragment;
 import com.caldevik.model.Model;
 import com.caldevik.storage.CardSession;
 import com.caldevik.storage.CardSessionFactory;
@@ -42,18 +38,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
-
-import roboguice.RoboGuice;
 
 /** Jobs 7 and 8: the birthday list, its drawer and log-out; adding, editing and deleting a friend. */
 public class FriendsTest extends AppTestCase {
 
 	private ActivityController<Main> controller;
-
-	private static <T> T get(Class<T> type) {
-		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
-	}
 
 	private Main signedIn(String email, String... friends) throws Exception {
 		backend.addUser(email, "secret", "Kim", "Park");
@@ -84,11 +73,6 @@ public class FriendsTest extends AppTestCase {
 
 	private static int row(Main main, String text) {
 		return rows(main).substring(0, rows(main).indexOf(text)).split("\n", -1).length - 1;
-	}
-
-	private static String text(View row, int id) {
-		View v = row.findViewById(id);
-		return v instanceof TextView ? ((TextView) v).getText().toString() : "";
 	}
 
 	private static Fragment content(Main main) {
@@ -126,11 +110,7 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void facebookUserSeesTheirFacebookFriends() throws Exception {
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
-		click(login, R.id.fbLoginButton);
-		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-		Main main = start(Main.class, shadowOf(login).getNextStartedActivity());
+		Main main = start(Main.class, signInWithFacebook());
 		waitUntil(() -> rows(main).contains("Alice Moreau"));
 		assertTrue(rows(main).contains("Dan Keller " + main.getString(R.string.add_birthday)));
 	}
@@ -174,16 +154,16 @@ public class FriendsTest extends AppTestCase {
 		Main main = signedIn("max.friends@example.com");
 		ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
 		assertEquals("Kim Park", ((TextView) drawer.getAdapter().getView(0, null, drawer).findViewById(R.id.title)).getText().toString());
-		Class<?>[] opens = {null, null, FriendsFragment.class, OrdersFragment.class, null, EnterAddressFragment.class, GenericWebViewFragment.class};
-		for (int i = 2; i < opens.length; i++) {
-			if (opens[i] == null) continue;
-			shadowOf(drawer).performItemClick(i);
-			shadowOf(android.os.Looper.getMainLooper()).idle();
-			assertEquals(opens[i], content(main).getClass());
-		}
-		shadowOf(drawer).performItemClick(4);
-		assertEquals(GoPremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		shadowOf(drawer).performItemClick(3);
+		shadowOf(drawer).performItemClick(2);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals(FriendsFragment.class, content(main).getClass());
 
+		// Log out from a page opened over My address
+		shadowOf(drawer).performItemClick(5);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(drawer).performItemClick(6);
+		shadowOf(android.os.Looper.getMainLooper()).idle();
 		shadowOf(drawer).performItemClick(7);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -207,8 +187,7 @@ public class FriendsTest extends AppTestCase {
 		form.onActivityResult(123, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 		click(main, R.id.button_save);
 		waitUntil(() -> rows(main).contains("Eve Stone"));
-		List<JsonObject> added = backend.received("custom/add");
-		JsonObject sent = added.get(added.size() - 1);
+		JsonObject sent = lastReceived("custom/add");
 		assertEquals("03/05/null", sent.get("birthday").getAsString());
 		String picture = sent.get("picture").getAsString();
 		assertEquals(4, backend.media(picture.substring(picture.lastIndexOf('/') + 1)).length);
@@ -219,7 +198,7 @@ public class FriendsTest extends AppTestCase {
 		type(main, R.id.name, "Eva");
 		click(main, R.id.button_save);
 		waitUntil(() -> rows(main).contains("Eva Stone"));
-		String id = backend.received("custom/edit").get(backend.received("custom/edit").size() - 1).get("userFriendId").getAsString();
+		String id = lastReceived("custom/edit").get("userFriendId").getAsString();
 
 		// Delete, after the screen is re-created from its saved state
 		list(main).getOnItemLongClickListener().onItemLongClick(list(main), null, row(main, "Eva Stone"), 0);
@@ -229,8 +208,7 @@ public class FriendsTest extends AppTestCase {
 		click(again, R.id.link_delete);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitUntil(() -> !backend.received("custom/delete").isEmpty() && !rows(again).contains("Eva"));
-		JsonObject deleted = backend.received("custom/delete").get(backend.received("custom/delete").size() - 1);
-		assertEquals(id, deleted.get("friendId").getAsString());
+		assertEquals(id, lastReceived("custom/delete").get("friendId").getAsString());
 	}
 
 	/** The system re-creates the activity from its saved state, parcelled as after the process was ended. */

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
 
 /** Job 21: after sign-in the phone's contacts and calendars reach the backend. */
 public class PhoneDataTest extends AppTestCase {
@@ -55,13 +54,6 @@ public class PhoneDataTest extends AppTestCase {
 		@Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
 	}
 
-	private static Intent phoneDataService(Application app) {
-		for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
-			if (UserPhoneDataService.class.getName().equals(i.getComponent().getClassName())) return i;
-		}
-		return null;
-	}
-
 	@Test
 	public void contactsAndCalendarsReachTheBackendOnce() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
@@ -71,22 +63,20 @@ public class PhoneDataTest extends AppTestCase {
 		backend.addUser("pia.phone@example.com", "secret", "Pia", "Holm");
 		Intent next = signIn("pia.phone@example.com", "secret");
 		start(Main.class, next);
-		Intent service = phoneDataService(app);
+		Intent service = startedService(UserPhoneDataService.class);
 		assertEquals(backend.user("pia.phone@example.com").get("user_access_token").getAsString(), service.getStringExtra("userToken"));
 		Robolectric.buildIntentService(UserPhoneDataService.class, service).create().handleIntent();
 
-		List<JsonObject> contacts = backend.received("contacts/save");
-		JsonObject ann = contacts.get(contacts.size() - 1).getAsJsonArray("contacts").get(0).getAsJsonObject();
+		JsonObject ann = lastReceived("contacts/save").getAsJsonArray("contacts").get(0).getAsJsonObject();
 		assertEquals("Ann Lee", ann.get("name").getAsString());
 		assertEquals("[\"555-0101\"]", ann.get("phones").toString());
 		assertEquals("[\"ann.lee@example.com\"]", ann.get("emails").toString());
-		List<JsonObject> calendars = backend.received("calendar.insert");
-		JsonObject family = calendars.get(calendars.size() - 1);
+		JsonObject family = lastReceived("calendar.insert");
 		assertEquals("Family", family.get("displayName").getAsString());
 		assertEquals("Ann's birthday", family.getAsJsonArray("events").get(0).getAsJsonObject().getAsJsonObject("attributes").get("title").getAsString());
 
 		// Main opens again: the phone's data is not sent twice
 		start(Main.class, next);
-		assertNull(phoneDataService(app));
+		assertNull(startedService(UserPhoneDataService.class));
 	}
 }

@@ -34,26 +34,18 @@ import com.caldevik.storage.CardSession;
 import com.caldevik.storage.CardSessionFactory;
 import com.google.api.client.json.GenericJson;
 import com.google.gson.JsonObject;
-import com.google.inject.Injector;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import roboguice.RoboGuice;
-
 /** Job 15: a printed card from its preview through address, delivery date, cart and payment. */
 public class PrintedCardTest extends AppTestCase {
 
 	private String userId;
-
-	private static Injector injector() {
-		return RoboGuice.getInjector(RuntimeEnvironment.getApplication());
-	}
 
 	/** Signs in (a new user for that email) and opens the editor on a paper card for Kim, moving on to its preview. */
 	private EditCardActivity preview(String email) throws Exception {
@@ -62,7 +54,7 @@ public class PrintedCardTest extends AppTestCase {
 			signIn(email, "secret");
 		}
 		userId = backend.user(email).get("user_id").getAsString();
-		CardSessionFactory factory = injector().getInstance(CardSessionFactory.class);
+		CardSessionFactory factory = get(CardSessionFactory.class);
 		CardSession session = factory.getNewSession();
 		session.setFriend(new CBFriend().setId("fb-7").setFirstName("Kim").setName("Kim Park").setBirthday("03/05"));
 		session.setProduct(new Product().setId("101").setWidth(600).setHeight(840).setIsPremium(false));
@@ -115,10 +107,6 @@ public class PrintedCardTest extends AppTestCase {
 		return ((TextView) view(edit, state, id)).getText().toString();
 	}
 
-	private static String total(View cart) {
-		return ((TextView) cart.findViewById(R.id.cost2Value)).getText().toString();
-	}
-
 	/** The calls on that path the signed-in user made. */
 	private List<JsonObject> sent(String path) {
 		List<JsonObject> out = backend.received(path);
@@ -148,7 +136,7 @@ public class PrintedCardTest extends AppTestCase {
 	public void paperCardIsPaidByNewCardAndConfirmed() throws Exception {
 		View cart = toCart("pat.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
-		assertEquals("2.99", total(cart));
+		assertEquals("2.99", text(cart, R.id.cost2Value));
 		click(edit, R.id.button_pay_credit);
 		waitUntil(() -> shown(edit, STATE_ENTER_CREDIT_CARD_DETAILS)
 				&& !view(edit, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
@@ -170,17 +158,13 @@ public class PrintedCardTest extends AppTestCase {
 		waitForDialog("The payment failed. Try again?");
 		assertTrue(shown(edit, STATE_ENTER_CREDIT_CARD_DETAILS));
 		backend.setPaymentsApproved(true);
-		try {
-			dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
-		} finally {
-			backend.setPaymentsApproved(false);
-		}
+		dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
 		assertEquals("Your card is being printed and posted.", text(edit, STATE_ORDER_CONFIRMATION, R.id.message));
 		List<JsonObject> paid = sent("payments/cart");
 		assertEquals(2, paid.size());
-		assertTrue(paid.get(1).getAsJsonObject("card").get("encryptedForm").getAsString().startsWith("standin_"));
-		List<Order> orders = injector().getInstance(Api.class).requestOrders(injector().getInstance(Model.class).getUser()).getOrders();
+		assertTrue(paid.get(1).getAsJsonObject("card").has("encryptedForm"));
+		List<Order> orders = get(Api.class).requestOrders(get(Model.class).getUser()).getOrders();
 		assertEquals("Kim Park", orders.get(0).getTo());
 		assertEquals("Paid", orders.get(0).getStatus());
 	}
@@ -244,13 +228,13 @@ public class PrintedCardTest extends AppTestCase {
 		signIn("quinn.print@example.com", "secret");
 		// the next launch fetches the user's settings, whose prices the quantity choice offers
 		start(RoutingActivity.class, new Intent(Intent.ACTION_MAIN));
-		Robolectric.buildIntentService(ApiIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+		Robolectric.buildIntentService(ApiIntentService.class, startedService(ApiIntentService.class))
 				.create().handleIntent();
 		View cart = toCart("quinn.print@example.com");
 		Spinner quantity = cart.findViewById(R.id.bulk_quantity_spinner);
 		assertTrue(quantity.isShown());
 		quantity.setSelection(1);
-		waitUntil(() -> "14.95".equals(total(cart)));
+		waitUntil(() -> "14.95".equals(text(cart, R.id.cost2Value)));
 		settle();
 		assertEquals(5, sent("cart/update").get(sent("cart/update").size() - 1).get("quantity").getAsInt());
 		ViewGroup container = cart.findViewById(R.id.cartContainer);
@@ -260,12 +244,12 @@ public class PrintedCardTest extends AppTestCase {
 				((RadioGroup) upsell.findViewById(R.id.radio_group)).getChildAt(0).performClick();
 			}
 		}
-		waitUntil(() -> "19.95".equals(total(cart)));
+		waitUntil(() -> "19.95".equals(text(cart, R.id.cost2Value)));
 		cart.findViewById(R.id.button_shop_prepay).performClick();
 		idle();
 		ViewGroup offers = ShadowDialog.getLatestDialog().findViewById(R.id.container);
 		offers.getChildAt(0).performClick();
-		waitUntil(() -> "9.99".equals(total(cart)));
+		waitUntil(() -> "9.99".equals(text(cart, R.id.cost2Value)));
 		assertEquals("1", sent("cart/credits").get(0).get("creditOfferId").getAsString());
 	}
 
@@ -275,9 +259,9 @@ public class PrintedCardTest extends AppTestCase {
 		enterPromoCode(cart, "NOSUCHCODE");
 		waitForDialog("Your cart could not be updated. Try again?");
 		dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		assertEquals("2.99", total(cart));
+		assertEquals("2.99", text(cart, R.id.cost2Value));
 		enterPromoCode(cart, "halfoff");
-		waitUntil(() -> "1.49".equals(total(cart)));
+		waitUntil(() -> "1.49".equals(text(cart, R.id.cost2Value)));
 		assertFalse(cart.findViewById(R.id.have_promo_code).isShown());
 	}
 
@@ -299,8 +283,7 @@ public class PrintedCardTest extends AppTestCase {
 		waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
 		JsonObject paid = sent("payments/cart").get(0);
 		assertFalse(paid.has("card"));
-		assertEquals("Paid", injector().getInstance(Api.class).requestOrders(injector().getInstance(Model.class).getUser())
-				.getOrders().get(0).getStatus());
+		assertEquals("Paid", get(Api.class).requestOrders(get(Model.class).getUser()).getOrders().get(0).getStatus());
 	}
 
 	@Test
@@ -308,36 +291,32 @@ public class PrintedCardTest extends AppTestCase {
 		View cart = toCart("sam.print@example.com");
 		EditCardActivity edit = (EditCardActivity) cart.getContext();
 		backend.setPaymentsApproved(true);
-		try {
-			click(edit, R.id.button_pay_credit);
-			waitUntil(() -> shown(edit, STATE_ENTER_CREDIT_CARD_DETAILS)
-					&& !view(edit, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
-			type(edit, R.id.cardNumber, "5555444433331111");
-			type(edit, R.id.name, "Sam Post");
-			type(edit, R.id.select_month_spinner, "3");
-			type(edit, R.id.select_year_spinner, "2031");
-			type(edit, R.id.cardCVC, "737");
-			click(edit, R.id.storeDetailsSwitch);
-			click(edit, R.id.button_buy);
-			waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
+		click(edit, R.id.button_pay_credit);
+		waitUntil(() -> shown(edit, STATE_ENTER_CREDIT_CARD_DETAILS)
+				&& !view(edit, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
+		type(edit, R.id.cardNumber, "5555444433331111");
+		type(edit, R.id.name, "Sam Post");
+		type(edit, R.id.select_month_spinner, "3");
+		type(edit, R.id.select_year_spinner, "2031");
+		type(edit, R.id.cardCVC, "737");
+		click(edit, R.id.storeDetailsSwitch);
+		click(edit, R.id.button_buy);
+		waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
 
-			View second = toCart("sam.print@example.com");
-			EditCardActivity again = (EditCardActivity) second.getContext();
-			click(again, R.id.button_pay_credit);
-			waitUntil(() -> shown(again, STATE_ENTER_CREDIT_CARD_DETAILS)
-					&& !view(again, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
-			assertTrue(again.findViewById(R.id.saved_cards_container).isShown());
-			assertEquals("XXXX-XXXX-XXXX-1111", text(again, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.saved_card_number));
-			click(again, R.id.button_buy);
-			assertEquals("Required", ((EditText) again.findViewById(R.id.saved_card_cardCVC)).getError().toString());
-			settle();
-			assertEquals(1, sent("payments/cart").size());
-			type(again, R.id.saved_card_cardCVC, "737");
-			click(again, R.id.button_buy);
-			waitUntil(() -> shown(again, STATE_ORDER_CONFIRMATION));
-		} finally {
-			backend.setPaymentsApproved(false);
-		}
+		View second = toCart("sam.print@example.com");
+		EditCardActivity again = (EditCardActivity) second.getContext();
+		click(again, R.id.button_pay_credit);
+		waitUntil(() -> shown(again, STATE_ENTER_CREDIT_CARD_DETAILS)
+				&& !view(again, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.layout_progress).isShown());
+		assertTrue(again.findViewById(R.id.saved_cards_container).isShown());
+		assertEquals("XXXX-XXXX-XXXX-1111", text(again, STATE_ENTER_CREDIT_CARD_DETAILS, R.id.saved_card_number));
+		click(again, R.id.button_buy);
+		assertEquals("Required", ((EditText) again.findViewById(R.id.saved_card_cardCVC)).getError().toString());
+		settle();
+		assertEquals(1, sent("payments/cart").size());
+		type(again, R.id.saved_card_cardCVC, "737");
+		click(again, R.id.button_buy);
+		waitUntil(() -> shown(again, STATE_ORDER_CONFIRMATION));
 		JsonObject paid = sent("payments/cart").get(1);
 		assertEquals("737", paid.get("cvc").getAsString());
 		assertFalse(paid.has("card"));

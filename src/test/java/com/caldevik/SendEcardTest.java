@@ -21,10 +21,8 @@ import com.appspot.caldevik_staging.card.model.Product;
 import com.appspot.caldevik_staging.friends.model.CBFriend;
 import com.caldevik.activities.EditCardActivity;
 import com.caldevik.activities.GoPremiumActivity;
-import com.caldevik.activities.LoginActivity;
 import com.caldevik.client.Api;
 import com.caldevik.client.FriendsFetcher;
-import com.caldevik.client.UpdateCardService;
 import com.caldevik.model.CleverCard;
 import com.caldevik.model.Model;
 import com.caldevik.storage.CardSession;
@@ -32,7 +30,6 @@ import com.caldevik.storage.CardSessionFactory;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -40,16 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.Calendar;
-import java.util.List;
-
-import roboguice.RoboGuice;
 
 /** Jobs 13 and 14: from an eCard's preview, send it by email, SMS or another app, or post it to Facebook. */
 public class SendEcardTest extends AppTestCase {
-
-	private static <T> T get(Class<T> type) {
-		return RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(type);
-	}
 
 	/** Signs in a new email user (subscribed or not) who adds the friend Kim. */
 	private CBFriend signInWithKim(String email, boolean subscribed) throws Exception {
@@ -77,11 +67,7 @@ public class SendEcardTest extends AppTestCase {
 		shadowOf(act).clickMenuItem(R.id.menu_next);
 		waitUntil(() -> act.getSupportFragmentManager().findFragmentByTag("back") != null);
 		shadowOf(act).clickMenuItem(R.id.menu_next);
-		Intent update;
-		do { // the system runs the card update service the editor started
-			update = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!update.getComponent().getClassName().equals(UpdateCardService.class.getName()));
-		Robolectric.buildService(UpdateCardService.class, update).create().startCommand(0, 1);
+		runUpdate();
 		waitUntil(() -> act.getSupportFragmentManager().findFragmentByTag("preview") != null);
 		shadowOf(act).clickMenuItem(R.id.menu_next);
 		waitUntil(() -> act.findViewById(R.id.buttonSendText) != null);
@@ -124,18 +110,13 @@ public class SendEcardTest extends AppTestCase {
 		return null;
 	}
 
-	private static JsonObject last(String path) {
-		List<JsonObject> calls = backend.received(path);
-		return calls.get(calls.size() - 1);
-	}
-
 	@Test
 	public void emailCompletesOrder() throws Exception {
 		EditCardActivity act = sendVia(signInWithKim("eve.send@example.com", false), "101", 0);
 		Intent email = sendAndConfirm(act, R.id.buttonSendEmail).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SENDTO, email.getAction());
 		assertEquals("A card for Kim", email.getStringExtra(Intent.EXTRA_SUBJECT));
-		JsonObject complete = last("ecards/complete");
+		JsonObject complete = lastReceived("ecards/complete");
 		assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains(backend.getBaseUrl() + "ecard/" + complete.get("order_id").getAsString()));
 		assertEquals("email", complete.get("via").getAsString());
 	}
@@ -146,7 +127,7 @@ public class SendEcardTest extends AppTestCase {
 		Intent sms = sendAndConfirm(act, R.id.buttonSendSms);
 		assertEquals(Intent.ACTION_SEND, sms.getAction());
 		assertTrue(sms.getStringExtra(Intent.EXTRA_TEXT).contains(backend.getBaseUrl() + "ecard/"));
-		assertEquals("sms", last("ecards/complete").get("via").getAsString());
+		assertEquals("sms", lastReceived("ecards/complete").get("via").getAsString());
 	}
 
 	@Test
@@ -166,7 +147,7 @@ public class SendEcardTest extends AppTestCase {
 		Intent sent = sendAndConfirm(act, 0);
 		assertEquals(whatsApp, sent.getComponent());
 		assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(backend.getBaseUrl() + "ecard/"));
-		assertEquals("whatsapp", last("ecards/complete").get("via").getAsString());
+		assertEquals("whatsapp", lastReceived("ecards/complete").get("via").getAsString());
 	}
 
 	@Test
@@ -185,9 +166,7 @@ public class SendEcardTest extends AppTestCase {
 	/** A Facebook user's eCard for the Facebook friend Alice, at the Facebook post screen. */
 	private EditCardActivity facebookPost() throws Exception {
 		SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the device's clock shows today
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		click(login, R.id.fbLoginButton);
-		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+		signInWithFacebook();
 		CBFriend alice = null;
 		for (CBFriend f : get(FriendsFetcher.class).fetchFriends(get(Model.class).getUser(), true).getBirthdays()) {
 			if ("Alice".equals(f.getFirstName())) alice = f;
@@ -204,7 +183,7 @@ public class SendEcardTest extends AppTestCase {
 		EditCardActivity act = facebookPost();
 		shadowOf(act).clickMenuItem(R.id.menu_next);
 		assertConfirmed(act);
-		JsonObject post = last("facebook/v1/opengraph");
+		JsonObject post = lastReceived("facebook/v1/opengraph");
 		assertEquals("Happy birthday!", post.get("message").getAsString());
 		assertEquals("100000000000101", post.get("tags").getAsString());
 		assertEquals("100000000000101", post.get("receiver").getAsString());
@@ -224,7 +203,7 @@ public class SendEcardTest extends AppTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 		shadowOf(act).clickMenuItem(R.id.menu_next);
 		assertConfirmed(act);
-		JsonObject post = last("facebook/v1/opengraph");
+		JsonObject post = lastReceived("facebook/v1/opengraph");
 		assertEquals(LocalDate.now().plusDays(10).toString(), post.get("sendOn").getAsString());
 		assertEquals("Happy birthday!", post.get("message").getAsString());
 	}

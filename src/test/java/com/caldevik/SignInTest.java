@@ -82,12 +82,7 @@ public class SignInTest extends AppTestCase {
 
 	@Test
 	public void facebookSignInReachesMain() throws Exception {
-		LoginActivity login = start(LoginActivity.class, new Intent());
-		waitUntil(() -> login.findViewById(R.id.fbLoginButton) != null);
-		click(login, R.id.fbLoginButton);
-		waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-		assertEquals(Main.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(Session.getActiveSession().isOpened());
+		assertEquals(Main.class.getName(), signInWithFacebook().getComponent().getClassName());
 		assertEquals(Session.STAND_IN_USER_ID, backend.received("fbLogin").get(0).get("fb_id").getAsString());
 	}
 

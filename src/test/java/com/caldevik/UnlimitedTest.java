@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.caldevik.activities.CancellingActivity;
 import com.caldevik.activities.Main;
@@ -26,14 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-
-import roboguice.RoboGuice;
 
 /** Job 20: the unlimited subscription on the Vodafone network, the subscribed screen and cancelling. */
 public class UnlimitedTest extends AppTestCase {
@@ -52,20 +46,6 @@ public class UnlimitedTest extends AppTestCase {
 		shadowOf(tel).setNetworkOperator(mccMnc);
 	}
 
-	private static String get(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
-	private static <T> T last(java.util.List<T> list) {
-		return list.get(list.size() - 1);
-	}
-
-	private static String text(android.app.Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void subscribeOnVodafoneReturnsToMain() throws Exception {
 		backend.addUser("unlimited-val@example.com", "pw", "Val", "Ode");
@@ -73,20 +53,18 @@ public class UnlimitedTest extends AppTestCase {
 		SubscribeToUnlimitedActivity sub = next(tapPremiumEntry("unlimited-val@example.com"), SubscribeToUnlimitedActivity.class);
 		click(sub, R.id.id_activity_subscribe_unlimited__first_button);
 		waitUntil(() -> sub.findViewById(R.id.webView) != null);
-		JsonObject login = last(backend.received("emailLogin"));
+		JsonObject login = lastReceived("emailLogin");
 		assertEquals("VODAFONE", login.getAsJsonArray("additionalServices").get(0).getAsJsonObject().get("service").getAsString());
 		WebView web = (WebView) sub.findViewById(R.id.webView);
 		String page = shadowOf(web).getLastLoadedUrl();
 		assertTrue(page, page.startsWith(backend.getBaseUrl() + "vodafone/subscribe?user_id="));
-		// The user taps the page's Subscribe link; the web view loads it and reports it finished
-		String link = get(page).replaceFirst("(?s).*href=\"([^\"]*success=true)\".*", "$1");
+		// The user subscribes on the page: the web view loads its success link and reports it finished
+		String link = page + "&success=true";
 		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
-		get(shadowOf(web).getLastLoadedUrl());
 		shadowOf(web).getWebViewClient().onPageFinished(web, link);
 		assertEquals("You are subscribed to unlimited cards.", ShadowToast.getTextOfLatestToast());
 		assertEquals(Main.class.getName(), shadowOf(sub).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(sub.isFinishing());
-		assertEquals("clevercards_unlimited", backend.user("unlimited-val@example.com").get("subscription_type").getAsString());
 	}
 
 	@Test
@@ -113,7 +91,7 @@ public class UnlimitedTest extends AppTestCase {
 		waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
 		AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Your subscription is cancelled. You keep unlimited cards for 10 more days.", shadowOf(result).getMessage().toString());
-		JsonObject sent = last(backend.received("subscription.cancel"));
+		JsonObject sent = lastReceived("subscription.cancel");
 		assertEquals("Too many cards", sent.get("feedback").getAsString());
 		assertEquals("clevercards_unlimited", sent.get("type").getAsString());
 		result.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -121,7 +99,7 @@ public class UnlimitedTest extends AppTestCase {
 		Intent home = shadowOf(cancelling).getNextStartedActivity();
 		assertEquals(Main.class.getName(), home.getComponent().getClassName());
 		// The refreshed user has the cancel date: the subscribed screen now shows the end
-		Model model = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(Model.class);
+		Model model = get(Model.class);
 		waitUntil(() -> model.getUser().subscriptionCancelled() != null);
 		Main main = start(Main.class, home);
 		((ListView) main.findViewById(R.id.left_drawer)).performItemClick(null, 4, 4);

@@ -782,7 +782,7 @@ public class Main extends RoboFragmentActivity
 		 
 		 homeFriendFragmentInitialised = false;
 		 
-		 // the screen under the top one shows again while the user is still there
+		 // popped before clearUserData, so that the screen it shows again still finds a user
 		 clearFragmentsBackStack();
 		 getSupportFragmentManager().executePendingTransactions();
 

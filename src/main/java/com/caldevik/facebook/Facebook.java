@@ -6,20 +6,9 @@ package com.caldevik.facebook;
 @SuppressWarnings("javadoc")
 public class Facebook extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
-  static {
-    com.google.api.client.util.Preconditions.checkState(
-        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 &&
-        com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
-        "You are currently running with version %s of google-api-client. " +
-        "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the facebook library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
-  }
-
   public static final String DEFAULT_ROOT_URL = "https://caldevik-staging.appspot.com/_ah/api/";
 
   public static final String DEFAULT_SERVICE_PATH = "facebook/v1/";
-
-  public static final String DEFAULT_BASE_URL = DEFAULT_ROOT_URL + DEFAULT_SERVICE_PATH;
 
   Facebook(Builder builder) {
     super(builder);
@@ -47,11 +36,6 @@ public class Facebook extends com.google.api.client.googleapis.services.json.Abs
       protected Taggable(java.lang.String token) {
         super(Facebook.this, "GET", REST_PATH, null, com.caldevik.facebook.model.TaggableFriendCollection.class);
         this.token = com.google.api.client.util.Preconditions.checkNotNull(token, "Required parameter token must be specified.");
-      }
-
-      @Override
-      public Taggable set(String parameterName, Object value) {
-        return (Taggable) super.set(parameterName, value);
       }
     }
 
@@ -84,12 +68,6 @@ public class Facebook extends com.google.api.client.googleapis.services.json.Abs
 
     @com.google.api.client.util.Key
     private java.lang.String sendOn;
-
-    @com.google.api.client.util.Key
-    private java.util.List<java.lang.String> tags;
-
-    @com.google.api.client.util.Key
-    private java.util.List<java.lang.String> names;
 
     protected Opengraph(java.lang.String token, java.lang.String message, java.lang.String orderId, java.lang.String url) {
       super(Facebook.this, "POST", REST_PATH, null, com.caldevik.facebook.model.Result.class);

@@ -43,7 +43,7 @@ public class UserPhoneDataService extends RoboIntentService {
 	protected void onHandleIntent(Intent intent) {
 		String token = intent.getStringExtra("userToken");
 		try {
-			api.insertContacts(readContacts().setUserAccessToken(token), token);
+			api.insertContacts(readContacts(), token);
 		} catch (RuntimeException e) {
 			Logger.error(e);
 		}

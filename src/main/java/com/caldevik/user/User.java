@@ -11,27 +11,15 @@ import com.caldevik.user.model.SettingsRequest;
  * Service definition for User (v1).
  *
  * <p>
- * This service uses {@link UserRequestInitializer} to initialize global parameters via its
- * {@link Builder}.
+ * Built with its {@link Builder}.
  * </p>
  */
 @SuppressWarnings("javadoc")
 public class User extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
-  static {
-    com.google.api.client.util.Preconditions.checkState(
-        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 &&
-        com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
-        "You are currently running with version %s of google-api-client. " +
-        "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the user library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
-  }
-
   public static final String DEFAULT_ROOT_URL = "https://caldevik-staging.appspot.com/_ah/api/";
 
   public static final String DEFAULT_SERVICE_PATH = "user/v1/";
-
-  public static final String DEFAULT_BASE_URL = DEFAULT_ROOT_URL + DEFAULT_SERVICE_PATH;
 
   User(Builder builder) {
     super(builder);
@@ -56,11 +44,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
       protected Login(EmailLoginRequest content) {
         super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.LoginInfo.class);
       }
-
-      @Override
-      public Login set(String parameterName, Object value) {
-        return (Login) super.set(parameterName, value);
-      }
     }
 
   }
@@ -83,11 +66,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
 
       protected Login(FbLoginRequest content) {
         super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.LoginInfo.class);
-      }
-
-      @Override
-      public Login set(String parameterName, Object value) {
-        return (Login) super.set(parameterName, value);
       }
     }
 
@@ -112,11 +90,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
       protected Login(GPlusLoginRequest content) {
         super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.LoginInfo.class);
       }
-
-      @Override
-      public Login set(String parameterName, Object value) {
-        return (Login) super.set(parameterName, value);
-      }
     }
 
   }
@@ -139,11 +112,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
 
       protected Update(LoginRequestPart2 content) {
         super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.UserExtra.class);
-      }
-
-      @Override
-      public Update set(String parameterName, Object value) {
-        return (Update) super.set(parameterName, value);
       }
     }
 
@@ -168,11 +136,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
       protected Request(EmailLoginRequest content) {
         super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.Result.class);
       }
-
-      @Override
-      public Request set(String parameterName, Object value) {
-        return (Request) super.set(parameterName, value);
-      }
     }
 
   }
@@ -190,11 +153,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
     protected Register(RegisterRequest content) {
       super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.LoginInfo.class);
     }
-
-    @Override
-    public Register set(String parameterName, Object value) {
-      return (Register) super.set(parameterName, value);
-    }
   }
 
   public Settings settings(SettingsRequest content) throws java.io.IOException {
@@ -209,11 +167,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
 
     protected Settings(SettingsRequest content) {
       super(User.this, "POST", REST_PATH, content, com.caldevik.user.model.Settings.class);
-    }
-
-    @Override
-    public Settings set(String parameterName, Object value) {
-      return (Settings) super.set(parameterName, value);
     }
   }
 
@@ -232,10 +185,6 @@ public class User extends com.google.api.client.googleapis.services.json.Abstrac
     @Override
     public Builder setRootUrl(String rootUrl) {
       return (Builder) super.setRootUrl(rootUrl);
-    }
-
-    public Builder setUserRequestInitializer(UserRequestInitializer userRequestInitializer) {
-      return (Builder) super.setGoogleClientRequestInitializer(userRequestInitializer);
     }
   }
 }

@@ -13,11 +13,8 @@ import com.google.inject.Inject;
  */
 public class ImageUtils {
 
-    private final Context mContext;
-
     @Inject
     public ImageUtils(Context context) {
-        mContext = context;
     }
 
     public static int dpToPx(int dp, Context context) {

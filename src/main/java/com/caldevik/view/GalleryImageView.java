@@ -9,16 +9,8 @@ import android.widget.ImageView;
  */
 public class GalleryImageView extends ImageView {
 
-    public GalleryImageView(Context context) {
-        super(context);
-    }
-
     public GalleryImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GalleryImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     /**

@@ -34,11 +34,6 @@ public class NetworkImageView extends ImageView implements ImageLoaderV2.ImageLo
         init();
     }
 
-    public NetworkImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
     private void init() {
         if (!isInEditMode()) {
             RoboGuice.getInjector(getContext()).injectMembers(this);

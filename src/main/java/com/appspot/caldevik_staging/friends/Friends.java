@@ -10,20 +10,9 @@ import com.appspot.caldevik_staging.friends.model.FriendsEnhanced;
 @SuppressWarnings("javadoc")
 public class Friends extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient {
 
-  static {
-    com.google.api.client.util.Preconditions.checkState(
-        com.google.api.client.googleapis.GoogleUtils.MAJOR_VERSION == 1 &&
-        com.google.api.client.googleapis.GoogleUtils.MINOR_VERSION >= 15,
-        "You are currently running with version %s of google-api-client. " +
-        "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the friends library.", com.google.api.client.googleapis.GoogleUtils.VERSION);
-  }
-
   public static final String DEFAULT_ROOT_URL = "https://caldevik-staging.appspot.com/_ah/api/";
 
   public static final String DEFAULT_SERVICE_PATH = "friends/v1/";
-
-  public static final String DEFAULT_BASE_URL = DEFAULT_ROOT_URL + DEFAULT_SERVICE_PATH;
 
   Friends(Builder builder) {
     super(builder);
@@ -42,11 +31,6 @@ public class Friends extends com.google.api.client.googleapis.services.json.Abst
     protected List(FriendsEnhanced content) {
       super(Friends.this, "POST", REST_PATH, content, com.appspot.caldevik_staging.friends.model.FriendsList.class);
     }
-
-    @Override
-    public List set(String parameterName, Object value) {
-      return (List) super.set(parameterName, value);
-    }
   }
 
   public GetAvailableFriends getAvailableFriends() throws java.io.IOException {
@@ -61,11 +45,6 @@ public class Friends extends com.google.api.client.googleapis.services.json.Abst
 
     protected GetAvailableFriends() {
       super(Friends.this, "GET", REST_PATH, null, com.appspot.caldevik_staging.friends.model.FriendV2Collection.class);
-    }
-
-    @Override
-    public GetAvailableFriends set(String parameterName, Object value) {
-      return (GetAvailableFriends) super.set(parameterName, value);
     }
   }
 
@@ -88,11 +67,6 @@ public class Friends extends com.google.api.client.googleapis.services.json.Abst
       protected Add(AddCustomFriend content) {
         super(Friends.this, "POST", REST_PATH, content, com.appspot.caldevik_staging.friends.model.CustomFriend.class);
       }
-
-      @Override
-      public Add set(String parameterName, Object value) {
-        return (Add) super.set(parameterName, value);
-      }
     }
 
     public Edit edit(EditCustomFriend content) throws java.io.IOException {
@@ -107,11 +81,6 @@ public class Friends extends com.google.api.client.googleapis.services.json.Abst
 
       protected Edit(EditCustomFriend content) {
         super(Friends.this, "POST", REST_PATH, content, com.appspot.caldevik_staging.friends.model.CustomFriend.class);
-      }
-
-      @Override
-      public Edit set(String parameterName, Object value) {
-        return (Edit) super.set(parameterName, value);
       }
     }
 
@@ -135,11 +104,6 @@ public class Friends extends com.google.api.client.googleapis.services.json.Abst
         super(Friends.this, "POST", REST_PATH, null, Void.class);
         this.userId = com.google.api.client.util.Preconditions.checkNotNull(userId, "Required parameter userId must be specified.");
         this.friendId = com.google.api.client.util.Preconditions.checkNotNull(friendId, "Required parameter friendId must be specified.");
-      }
-
-      @Override
-      public Delete set(String parameterName, Object value) {
-        return (Delete) super.set(parameterName, value);
       }
     }
 

@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class Comment extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Comment set(String fieldName, Object value) {
-    return (Comment) super.set(fieldName, value);
-  }
-
-  @Override
-  public Comment clone() {
-    return (Comment) super.clone();
-  }
-
 }

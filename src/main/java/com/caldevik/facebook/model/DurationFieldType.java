@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class DurationFieldType extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public DurationFieldType set(String fieldName, Object value) {
-    return (DurationFieldType) super.set(fieldName, value);
-  }
-
-  @Override
-  public DurationFieldType clone() {
-    return (DurationFieldType) super.clone();
-  }
-
 }

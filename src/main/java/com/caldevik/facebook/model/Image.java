@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class Image extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Image set(String fieldName, Object value) {
-    return (Image) super.set(fieldName, value);
-  }
-
-  @Override
-  public Image clone() {
-    return (Image) super.clone();
-  }
-
 }

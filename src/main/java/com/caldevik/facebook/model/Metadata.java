@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class Metadata extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Metadata set(String fieldName, Object value) {
-    return (Metadata) super.set(fieldName, value);
-  }
-
-  @Override
-  public Metadata clone() {
-    return (Metadata) super.clone();
-  }
-
 }

@@ -15,20 +15,4 @@ public final class Picture extends com.google.api.client.json.GenericJson {
   public java.util.Map<String, Object> getData() {
     return data;
   }
-
-  public Picture setData(java.util.Map<String, Object> data) {
-    this.data = data;
-    return this;
-  }
-
-  @Override
-  public Picture set(String fieldName, Object value) {
-    return (Picture) super.set(fieldName, value);
-  }
-
-  @Override
-  public Picture clone() {
-    return (Picture) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class Place extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Place set(String fieldName, Object value) {
-    return (Place) super.set(fieldName, value);
-  }
-
-  @Override
-  public Place clone() {
-    return (Place) super.clone();
-  }
-
 }

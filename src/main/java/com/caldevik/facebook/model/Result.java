@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class Result extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Result set(String fieldName, Object value) {
-    return (Result) super.set(fieldName, value);
-  }
-
-  @Override
-  public Result clone() {
-    return (Result) super.clone();
-  }
-
 }

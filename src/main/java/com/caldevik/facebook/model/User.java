@@ -9,14 +9,4 @@ package com.caldevik.facebook.model;
 @SuppressWarnings("javadoc")
 public final class User extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public User set(String fieldName, Object value) {
-    return (User) super.set(fieldName, value);
-  }
-
-  @Override
-  public User clone() {
-    return (User) super.clone();
-  }
-
 }

@@ -22,25 +22,10 @@ public class LoginButton extends Button {
     }
 
     private List<String> mReadPermissions = Collections.emptyList();
-    private String mPublishPermission;
     private TrackerFragment mTrackerFragment;
-
-    public LoginButton(Context context) {
-        super(context);
-        init();
-    }
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public LoginButton(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,8 +38,10 @@ public class LoginButton extends Button {
         mReadPermissions = permissions;
     }
 
+    /**
+     * Log-in opens for read: publishing is asked for when a post is made (SelectFacebookPostFragment).
+     */
     public void setPublishPermissions(String permission) {
-        mPublishPermission = permission;
     }
 
     /**

@@ -9,14 +9,4 @@ package com.caldevik.media.model;
 @SuppressWarnings("javadoc")
 public final class StringCollection extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public StringCollection set(String fieldName, Object value) {
-    return (StringCollection) super.set(fieldName, value);
-  }
-
-  @Override
-  public StringCollection clone() {
-    return (StringCollection) super.clone();
-  }
-
 }

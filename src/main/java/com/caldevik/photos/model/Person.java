@@ -9,14 +9,4 @@ package com.caldevik.photos.model;
 @SuppressWarnings("javadoc")
 public final class Person extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Person set(String fieldName, Object value) {
-    return (Person) super.set(fieldName, value);
-  }
-
-  @Override
-  public Person clone() {
-    return (Person) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.caldevik.photos.model;
 @SuppressWarnings("javadoc")
 public final class Photo extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Photo set(String fieldName, Object value) {
-    return (Photo) super.set(fieldName, value);
-  }
-
-  @Override
-  public Photo clone() {
-    return (Photo) super.clone();
-  }
-
 }

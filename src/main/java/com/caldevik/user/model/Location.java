@@ -9,14 +9,4 @@ package com.caldevik.user.model;
 @SuppressWarnings("javadoc")
 public final class Location extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Location set(String fieldName, Object value) {
-    return (Location) super.set(fieldName, value);
-  }
-
-  @Override
-  public Location clone() {
-    return (Location) super.clone();
-  }
-
 }

@@ -15,10 +15,6 @@ public final class Result extends com.google.api.client.json.GenericJson {
   @com.google.api.client.util.Key
   private java.lang.Boolean success;
 
-  public java.util.List<java.lang.String> getMessages() {
-    return messages;
-  }
-
   public Result setMessages(java.util.List<java.lang.String> messages) {
     this.messages = messages;
     return this;
@@ -32,15 +28,4 @@ public final class Result extends com.google.api.client.json.GenericJson {
     this.success = success;
     return this;
   }
-
-  @Override
-  public Result set(String fieldName, Object value) {
-    return (Result) super.set(fieldName, value);
-  }
-
-  @Override
-  public Result clone() {
-    return (Result) super.clone();
-  }
-
 }

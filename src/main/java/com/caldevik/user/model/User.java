@@ -67,76 +67,32 @@ public final class User extends com.google.api.client.json.GenericJson {
     return birthday;
   }
 
-  public User setBirthday(java.lang.String birthday) {
-    this.birthday = birthday;
-    return this;
-  }
-
   public java.lang.String getCountryCode() {
     return countryCode;
-  }
-
-  public User setCountryCode(java.lang.String countryCode) {
-    this.countryCode = countryCode;
-    return this;
   }
 
   public java.lang.String getCurrency() {
     return currency;
   }
 
-  public User setCurrency(java.lang.String currency) {
-    this.currency = currency;
-    return this;
-  }
-
   public java.lang.String getEmail() {
     return email;
-  }
-
-  public User setEmail(java.lang.String email) {
-    this.email = email;
-    return this;
   }
 
   public java.lang.String getFbAccessToken() {
     return fbAccessToken;
   }
 
-  public User setFbAccessToken(java.lang.String fbAccessToken) {
-    this.fbAccessToken = fbAccessToken;
-    return this;
-  }
-
   public java.lang.String getFbId() {
     return fbId;
-  }
-
-  public User setFbId(java.lang.String fbId) {
-    this.fbId = fbId;
-    return this;
   }
 
   public java.lang.String getFirstName() {
     return firstName;
   }
 
-  public User setFirstName(java.lang.String firstName) {
-    this.firstName = firstName;
-    return this;
-  }
-
   public java.lang.String getGender() {
     return gender;
-  }
-
-  public User setGender(java.lang.String gender) {
-    this.gender = gender;
-    return this;
-  }
-
-  public java.lang.Integer getIsSubscribed() {
-    return isSubscribed;
   }
 
   public User setIsSubscribed(java.lang.Integer isSubscribed) {
@@ -148,45 +104,20 @@ public final class User extends com.google.api.client.json.GenericJson {
     return lastName;
   }
 
-  public User setLastName(java.lang.String lastName) {
-    this.lastName = lastName;
-    return this;
-  }
-
   public Location getLocation() {
     return location;
-  }
-
-  public User setLocation(Location location) {
-    this.location = location;
-    return this;
   }
 
   public java.lang.Long getLogins() {
     return logins;
   }
 
-  public User setLogins(java.lang.Long logins) {
-    this.logins = logins;
-    return this;
-  }
-
   public java.lang.String getName() {
     return name;
   }
 
-  public User setName(java.lang.String name) {
-    this.name = name;
-    return this;
-  }
-
   public java.lang.String getSubscriptionCancelledOn() {
     return subscriptionCancelledOn;
-  }
-
-  public User setSubscriptionCancelledOn(java.lang.String subscriptionCancelledOn) {
-    this.subscriptionCancelledOn = subscriptionCancelledOn;
-    return this;
   }
 
   public java.lang.String getSubscriptionExpirationDate() {
@@ -202,37 +133,11 @@ public final class User extends com.google.api.client.json.GenericJson {
     return subscriptionType;
   }
 
-  public User setSubscriptionType(java.lang.String subscriptionType) {
-    this.subscriptionType = subscriptionType;
-    return this;
-  }
-
   public java.lang.String getUserAccessToken() {
     return userAccessToken;
-  }
-
-  public User setUserAccessToken(java.lang.String userAccessToken) {
-    this.userAccessToken = userAccessToken;
-    return this;
   }
 
   public java.lang.String getUserId() {
     return userId;
   }
-
-  public User setUserId(java.lang.String userId) {
-    this.userId = userId;
-    return this;
-  }
-
-  @Override
-  public User set(String fieldName, Object value) {
-    return (User) super.set(fieldName, value);
-  }
-
-  @Override
-  public User clone() {
-    return (User) super.clone();
-  }
-
 }

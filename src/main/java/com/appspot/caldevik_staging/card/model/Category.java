@@ -15,32 +15,13 @@ public final class Category extends com.google.api.client.json.GenericJson {
   @com.google.api.client.util.Key
   private java.lang.String type;
 
-  public java.lang.Integer getId() {
-    return id;
-  }
-
   public Category setId(java.lang.Integer id) {
     this.id = id;
     return this;
-  }
-
-  public java.lang.String getType() {
-    return type;
   }
 
   public Category setType(java.lang.String type) {
     this.type = type;
     return this;
   }
-
-  @Override
-  public Category set(String fieldName, Object value) {
-    return (Category) super.set(fieldName, value);
-  }
-
-  @Override
-  public Category clone() {
-    return (Category) super.clone();
-  }
-
 }

@@ -56,15 +56,4 @@ public final class Product extends com.google.api.client.json.GenericJson {
     this.isPremium = isPremium;
     return this;
   }
-
-  @Override
-  public Product set(String fieldName, Object value) {
-    return (Product) super.set(fieldName, value);
-  }
-
-  @Override
-  public Product clone() {
-    return (Product) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class Address extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Address set(String fieldName, Object value) {
-    return (Address) super.set(fieldName, value);
-  }
-
-  @Override
-  public Address clone() {
-    return (Address) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class BigDecimal extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public BigDecimal set(String fieldName, Object value) {
-    return (BigDecimal) super.set(fieldName, value);
-  }
-
-  @Override
-  public BigDecimal clone() {
-    return (BigDecimal) super.clone();
-  }
-
 }

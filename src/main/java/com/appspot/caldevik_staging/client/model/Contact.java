@@ -13,10 +13,4 @@ public final class Contact extends com.google.api.client.json.GenericJson {
   public Contact set(String fieldName, Object value) {
     return (Contact) super.set(fieldName, value);
   }
-
-  @Override
-  public Contact clone() {
-    return (Contact) super.clone();
-  }
-
 }

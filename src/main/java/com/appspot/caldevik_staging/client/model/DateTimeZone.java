@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class DateTimeZone extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public DateTimeZone set(String fieldName, Object value) {
-    return (DateTimeZone) super.set(fieldName, value);
-  }
-
-  @Override
-  public DateTimeZone clone() {
-    return (DateTimeZone) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class Email extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Email set(String fieldName, Object value) {
-    return (Email) super.set(fieldName, value);
-  }
-
-  @Override
-  public Email clone() {
-    return (Email) super.clone();
-  }
-
 }

@@ -21,25 +21,9 @@ public final class Event extends com.google.api.client.json.GenericJson {
   @com.google.api.client.util.Key
   private java.util.List<Reminder> reminders;
 
-  static {
-    com.google.api.client.util.Data.nullOf(Attendee.class);
-  }
-
-  static {
-    com.google.api.client.util.Data.nullOf(Reminder.class);
-  }
-
-  public java.lang.String getId() {
-    return id;
-  }
-
   public Event setId(java.lang.String id) {
     this.id = id;
     return this;
-  }
-
-  public JsonMap getAttributes() {
-    return attributes;
   }
 
   public Event setAttributes(JsonMap attributes) {
@@ -47,32 +31,13 @@ public final class Event extends com.google.api.client.json.GenericJson {
     return this;
   }
 
-  public java.util.List<Attendee> getAttendees() {
-    return attendees;
-  }
-
   public Event setAttendees(java.util.List<Attendee> attendees) {
     this.attendees = attendees;
     return this;
-  }
-
-  public java.util.List<Reminder> getReminders() {
-    return reminders;
   }
 
   public Event setReminders(java.util.List<Reminder> reminders) {
     this.reminders = reminders;
     return this;
   }
-
-  @Override
-  public Event set(String fieldName, Object value) {
-    return (Event) super.set(fieldName, value);
-  }
-
-  @Override
-  public Event clone() {
-    return (Event) super.clone();
-  }
-
 }

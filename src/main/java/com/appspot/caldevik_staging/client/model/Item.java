@@ -44,15 +44,4 @@ public final class Item extends com.google.api.client.json.GenericJson {
     this.title = title;
     return this;
   }
-
-  @Override
-  public Item set(String fieldName, Object value) {
-    return (Item) super.set(fieldName, value);
-  }
-
-  @Override
-  public Item clone() {
-    return (Item) super.clone();
-  }
-
 }

@@ -15,20 +15,4 @@ public final class Language extends com.google.api.client.json.GenericJson {
   public CreditLanguage getCredits() {
     return credits;
   }
-
-  public Language setCredits(CreditLanguage credits) {
-    this.credits = credits;
-    return this;
-  }
-
-  @Override
-  public Language set(String fieldName, Object value) {
-    return (Language) super.set(fieldName, value);
-  }
-
-  @Override
-  public Language clone() {
-    return (Language) super.clone();
-  }
-
 }

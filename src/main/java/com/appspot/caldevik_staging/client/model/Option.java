@@ -36,23 +36,8 @@ public final class Option extends com.google.api.client.json.GenericJson {
     return this;
   }
 
-  public java.lang.Integer getValue() {
-    return value;
-  }
-
   public Option setValue(java.lang.Integer value) {
     this.value = value;
     return this;
   }
-
-  @Override
-  public Option set(String fieldName, Object value) {
-    return (Option) super.set(fieldName, value);
-  }
-
-  @Override
-  public Option clone() {
-    return (Option) super.clone();
-  }
-
 }

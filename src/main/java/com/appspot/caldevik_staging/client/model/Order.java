@@ -37,82 +37,31 @@ public final class Order extends com.google.api.client.json.GenericJson {
     return created;
   }
 
-  public Order setCreated(java.lang.String created) {
-    this.created = created;
-    return this;
-  }
-
   public java.lang.String getEcardUrl() {
     return ecardUrl;
-  }
-
-  public Order setEcardUrl(java.lang.String ecardUrl) {
-    this.ecardUrl = ecardUrl;
-    return this;
   }
 
   public java.lang.String getImageUrl() {
     return imageUrl;
   }
 
-  public Order setImageUrl(java.lang.String imageUrl) {
-    this.imageUrl = imageUrl;
-    return this;
-  }
-
   public java.lang.String getPaymentId() {
     return paymentId;
-  }
-
-  public Order setPaymentId(java.lang.String paymentId) {
-    this.paymentId = paymentId;
-    return this;
   }
 
   public java.lang.String getSendOn() {
     return sendOn;
   }
 
-  public Order setSendOn(java.lang.String sendOn) {
-    this.sendOn = sendOn;
-    return this;
-  }
-
   public java.lang.String getStatus() {
     return status;
-  }
-
-  public Order setStatus(java.lang.String status) {
-    this.status = status;
-    return this;
   }
 
   public java.lang.String getTo() {
     return to;
   }
 
-  public Order setTo(java.lang.String to) {
-    this.to = to;
-    return this;
-  }
-
   public java.lang.String getToFbId() {
     return toFbId;
   }
-
-  public Order setToFbId(java.lang.String toFbId) {
-    this.toFbId = toFbId;
-    return this;
-  }
-
-  @Override
-  public Order set(String fieldName, Object value) {
-    return (Order) super.set(fieldName, value);
-  }
-
-  @Override
-  public Order clone() {
-    return (Order) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class Organization extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Organization set(String fieldName, Object value) {
-    return (Organization) super.set(fieldName, value);
-  }
-
-  @Override
-  public Organization clone() {
-    return (Organization) super.clone();
-  }
-
 }

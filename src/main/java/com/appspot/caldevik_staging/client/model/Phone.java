@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class Phone extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Phone set(String fieldName, Object value) {
-    return (Phone) super.set(fieldName, value);
-  }
-
-  @Override
-  public Phone clone() {
-    return (Phone) super.clone();
-  }
-
 }

@@ -9,14 +9,4 @@ package com.appspot.caldevik_staging.client.model;
 @SuppressWarnings("javadoc")
 public final class Profile extends com.google.api.client.json.GenericJson {
 
-  @Override
-  public Profile set(String fieldName, Object value) {
-    return (Profile) super.set(fieldName, value);
-  }
-
-  @Override
-  public Profile clone() {
-    return (Profile) super.clone();
-  }
-
 }

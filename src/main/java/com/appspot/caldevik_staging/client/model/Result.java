@@ -20,15 +20,4 @@ public final class Result extends com.google.api.client.json.GenericJson {
     this.success = success;
     return this;
   }
-
-  @Override
-  public Result set(String fieldName, Object value) {
-    return (Result) super.set(fieldName, value);
-  }
-
-  @Override
-  public Result clone() {
-    return (Result) super.clone();
-  }
-
 }

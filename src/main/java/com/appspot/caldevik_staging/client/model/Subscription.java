@@ -68,15 +68,4 @@ public final class Subscription extends com.google.api.client.json.GenericJson {
     this.type = type;
     return this;
   }
-
-  @Override
-  public Subscription set(String fieldName, Object value) {
-    return (Subscription) super.set(fieldName, value);
-  }
-
-  @Override
-  public Subscription clone() {
-    return (Subscription) super.clone();
-  }
-
 }

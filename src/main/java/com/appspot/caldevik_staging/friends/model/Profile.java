@@ -15,20 +15,4 @@ public final class Profile extends com.google.api.client.json.GenericJson {
   public java.lang.String getType() {
     return type;
   }
-
-  public Profile setType(java.lang.String type) {
-    this.type = type;
-    return this;
-  }
-
-  @Override
-  public Profile set(String fieldName, Object value) {
-    return (Profile) super.set(fieldName, value);
-  }
-
-  @Override
-  public Profile clone() {
-    return (Profile) super.clone();
-  }
-
 }
