@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: starts the backend stand-in, points the app at it, launches the launcher
- * activity and prints which screen opened and what it shows. Left out of the test run (pom.xml).
+ * activity and prints which screen opened and what it shows. Its name keeps it out of the test run.
  */
 public class Start extends AppTestCase {
 

@@ -93,7 +93,7 @@ class Accounts {
     private JsonElement passwordRequest(Req r) {
         User u = s.byEmail(r.s("email"));
         if (u == null || u.password == null) throw new Fail(404, "Email address not recognised. Please confirm your email address is correct and try again.");
-        return obj("success", true, "messages", List.of("We have sent password reset instructions to " + u.email));
+        return obj("messages", List.of("We have sent password reset instructions to " + u.email));
     }
 
     private JsonElement loginUpdate(Req r) {
@@ -256,10 +256,9 @@ class Accounts {
         return obj("id", "post-" + s.newId());
     }
 
-    /** Contacts or calendars from the phone: kept as sent. */
+    /** Contacts or calendars from the phone: counted. */
     private JsonElement phoneData(Req r, String listKey) {
         User u = s.auth(r);
-        u.phoneData.add(r.body.deepCopy());
         int n = r.body.has(listKey) ? r.body.getAsJsonArray(listKey).size() : 0;
         return obj("id", s.newId(), "userId", u.id, "status", "DONE", "taskName", listKey, "message", n + " " + listKey + " saved");
     }

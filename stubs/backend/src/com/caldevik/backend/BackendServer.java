@@ -28,8 +28,8 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
- * {@code new BackendServer().start()}, point the app at {@link #getRootUrl()}, then {@link #stop()}.
- * Seed data comes from the folder named by the system property "backend.data", by default stubs/backend/data.
+ * {@code new BackendServer().start()}, then point the app at {@link #getRootUrl()}; it serves until the JVM ends.
+ * Seed data comes from stubs/backend/data.
  */
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -58,11 +58,11 @@ public class BackendServer {
 
     /** One call: its JSON body (empty when none), query parameters and bearer token. */
     static final class Req {
-        final String path, bearer;
+        final String bearer;
         final JsonObject body;
         final Map<String, List<String>> query;
-        Req(String path, JsonObject body, Map<String, List<String>> query, String bearer) {
-            this.path = path; this.body = body; this.query = query; this.bearer = bearer;
+        Req(JsonObject body, Map<String, List<String>> query, String bearer) {
+            this.body = body; this.query = query; this.bearer = bearer;
         }
         String s(String k) {
             String v = str(body, k);
@@ -81,7 +81,7 @@ public class BackendServer {
         String id, token, email, password, first, last, gender, birthday, fbId, fbToken, subType, subExp, cancelledOn;
         long credits;
         int logins;
-        final List<JsonObject> friends = new ArrayList<>(), orders = new ArrayList<>(), cards = new ArrayList<>(), phoneData = new ArrayList<>();
+        final List<JsonObject> friends = new ArrayList<>(), orders = new ArrayList<>(), cards = new ArrayList<>();
         final Set<String> hiddenFb = new HashSet<>();
         final Map<String, JsonObject> friendAddresses = new HashMap<>();
         JsonObject address;
@@ -98,9 +98,8 @@ public class BackendServer {
         }
     }
 
-    public BackendServer() { this(Paths.get(System.getProperty("backend.data", "stubs/backend/data"))); }
-
-    public BackendServer(Path dataDir) {
+    public BackendServer() {
+        Path dataDir = Paths.get("stubs/backend/data");
         try {
             catalogue = parse(Files.readString(dataDir.resolve("catalogue.json"))).getAsJsonObject();
             facebook = parse(Files.readString(dataDir.resolve("facebook.json"))).getAsJsonObject();
@@ -120,8 +119,6 @@ public class BackendServer {
         http.start();
         return this;
     }
-
-    public void stop() { if (http != null) http.stop(0); }
 
     /** http://127.0.0.1:PORT/ */
     public String getBaseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
@@ -150,7 +147,7 @@ public class BackendServer {
 
     /** Adds a friend to the user's list as friends.custom.add does; birthday "M/D" or "M/D/Y". */
     public synchronized void addFriend(String email, String first, String last, String birthday) {
-        api.get("friends/v1/custom/add").handle(new Req("", obj("user_id", byEmail(email).id, "firstName", first, "lastName", last, "birthday", birthday), Map.of(), null));
+        api.get("friends/v1/custom/add").handle(new Req(obj("user_id", byEmail(email).id, "firstName", first, "lastName", last, "birthday", birthday), Map.of(), null));
     }
 
     /** The user as sign-in answers it, or null. */
@@ -250,7 +247,7 @@ public class BackendServer {
         q.forEach((k, v) -> { if (!record.has(k)) record.add(k, json(v.size() == 1 ? v.get(0) : v)); });
         received.add(Map.entry(path, record));
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        Req req = new Req(path, body, q, auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null);
+        Req req = new Req(body, q, auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null);
         JsonElement out;
         synchronized (this) {
             try {

@@ -160,9 +160,11 @@ class Shop {
         JsonObject total = items.remove(items.size() - 1);
         boolean premium = c.get("premium").getAsBoolean(), large = c.get("large").getAsBoolean();
         LocalDate ship = LocalDate.now().plusDays(1);
+        JsonArray offers = s.catalogue.getAsJsonArray("creditOffers").deepCopy();
+        for (JsonElement o : offers) o.getAsJsonObject().addProperty("image", s.img(str(o.getAsJsonObject(), "image")));
         return obj("cart_id", str(c, "cart_id"), "allow_bulk", !large, "receipt", obj("items", items, "total", total),
                 "upsell", List.of(upsell("Finish", "Premium finish", "Standard finish", premium), upsell("Size", "Standard size", "Large size", !large)),
-                "credits", obj("remaining", u.credits, "allow_purchase", true), "credit_offers", s.catalogue.get("creditOffers"),
+                "credits", obj("remaining", u.credits, "allow_purchase", true), "credit_offers", offers,
                 "promocode", obj("allow", !c.has("promo")),
                 "shipping", obj("default_shipping_date", ship.toString(), "estimated_delivery_date", window(ship, str(c, "country"))));
     }
