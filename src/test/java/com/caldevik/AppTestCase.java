@@ -45,11 +45,16 @@ public abstract class AppTestCase {
 		if (backend == null) {
 			backend = new BackendServer().start();
 		}
+		pointAppAt(backend.getRootUrl());
 		Application app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("caldevik", 0).edit().putString("rootUrl", backend.getRootUrl()).commit();
 		// The system would bind the app's own upload service
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UploadService.class),
 				Robolectric.setupService(UploadService.class).onBind(null));
+	}
+
+	/** Sets the root URL the app's clients call, in the "backend" preferences that log out leaves alone. */
+	protected static void pointAppAt(String rootUrl) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("backend", 0).edit().putString("rootUrl", rootUrl).commit();
 	}
 
 	/**

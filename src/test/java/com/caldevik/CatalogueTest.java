@@ -183,15 +183,14 @@ public class CatalogueTest extends AppTestCase {
 		OpenHelperManager.getHelper(main, CleverCardDbHelper.class).getTreeDao().deleteById(1);
 		OpenHelperManager.releaseHelper();
 		get(Model.class).cache.remove("CATEGORIESTREE");
-		String rootUrl = backend.getRootUrl();
-		main.getSharedPreferences("caldevik", 0).edit().putString("rootUrl", backend.getBaseUrl() + "offline/").commit();
+		pointAppAt(backend.getBaseUrl() + "offline/");
 		click(main, R.id.new_card);
 		CategoryTreeFragment tree = top(main, CategoryTreeFragment.class);
 		View reload = tree.getView().findViewById(R.id.reload_container);
 		waitUntil(() -> reload.getVisibility() == View.VISIBLE);
 		assertFalse(tree.getView().findViewById(R.id.categories_list).isShown());
 
-		main.getSharedPreferences("caldevik", 0).edit().putString("rootUrl", rootUrl).commit();
+		pointAppAt(backend.getRootUrl());
 		tree.getView().findViewById(R.id.reload).performClick();
 		assertEquals("Birthday", title(categories(main), 3));
 		assertEquals(View.GONE, reload.getVisibility());

@@ -169,6 +169,9 @@ public class FriendsTest extends AppTestCase {
 		assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(main.isFinishing());
 		assertNull(get(Model.class).getUser());
+
+		// Signing in again from the sign-in screen reaches Main
+		assertEquals(Main.class.getName(), signIn("max.friends@example.com", "secret").getComponent().getClassName());
 	}
 
 	@Test

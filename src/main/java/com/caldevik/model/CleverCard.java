@@ -81,7 +81,7 @@ public final class CleverCard {
     public static String getRootUrl(Context ctx){
         final String applicationName = getApplicationName(ctx);
         final String url="https://"+applicationName+".appspot.com/_ah/api/";
-        return ctx.getSharedPreferences("caldevik", 0).getString("rootUrl", url);
+        return ctx.getSharedPreferences("backend", 0).getString("rootUrl", url);
     }
 
     public static String getApplicationName(Context ctx) {
