@@ -330,10 +330,17 @@ public class PrintedCardTest extends AppTestCase {
 		waitUntil(() -> shown(edit, STATE_PAY_WITH_PAYPAL));
 		WebView web = view(edit, STATE_PAY_WITH_PAYPAL, R.id.webView);
 		assertTrue(shadowOf(web).getLastLoadedUrl().contains("amount=2.99"));
+		String cartId = get(CardSessionFactory.class).getCurrent().getOrder().getCartId();
 		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://app.shop.example/#/InstantCheckout#paypal=false");
-		idle();
+		waitUntil(() -> !sent("payments/reject").isEmpty());
+		assertEquals(cartId, sent("payments/reject").get(0).get("cartId").getAsString());
 		assertTrue(shown(edit, STATE_PAY_WITH_PAYPAL));
+		backend.setPaymentsApproved(true);
 		shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://app.shop.example/#/InstantCheckout#paypal=true");
-		waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION));
+		waitUntil(() -> shown(edit, STATE_ORDER_CONFIRMATION) && !sent("payments/confirm").isEmpty());
+		assertEquals(cartId, sent("payments/confirm").get(0).get("cartId").getAsString());
+		Order order = get(Api.class).requestOrders(get(Model.class).getUser()).getOrders().get(0);
+		assertEquals(cartId, order.getPaymentId());
+		assertEquals("Paid", order.getStatus());
 	}
 }

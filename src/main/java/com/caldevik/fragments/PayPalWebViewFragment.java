@@ -225,6 +225,7 @@ public class PayPalWebViewFragment extends BasePaymentFragment {
 			
 			@Override
 			public void run() {
+				api.confirmPayment(order, "paypal", model.getUser());
 			}
 		});
 		onPaymentCompleted();
@@ -236,6 +237,7 @@ public class PayPalWebViewFragment extends BasePaymentFragment {
 			
 			@Override
 			public void run() {
+				api.rejectPayment(order, "paypal", model.getUser());
 			}
 		});
 		onPaymentFailed(null);

@@ -23,6 +23,8 @@ class Shop {
         s.api.put("client/v1/cart/credits", this::credits);
         s.api.put("client/v1/payments/cart", this::pay);
         s.api.put("client/v1/payments/cards", r -> obj("cards", s.auth(r).cards));
+        s.api.put("client/v1/payments/confirm", r -> paymentStatus(r, "Confirmed"));
+        s.api.put("client/v1/payments/reject", r -> paymentStatus(r, "Rejected"));
         s.api.put("client/v1/orders/list", this::orders);
         s.api.put("client/v1/orders/cancel", this::cancel);
         s.api.put("client/v1/ecards/createlink", this::link);
@@ -213,16 +215,28 @@ class Shop {
             u.subExp = (u.subscribed() ? LocalDate.parse(u.subExp) : LocalDate.now()).plusDays(sub.get("days").getAsInt()).toString();
             if (!"clevercards_unlimited".equals(u.subType)) u.subType = "clevercards_premium";
             u.cancelledOn = null;
-        } else {
-            int qty = c.get("quantity").getAsInt();
-            u.credits = c.has("offer") ? u.credits + c.getAsJsonObject("offer").get("credits").getAsLong() - qty : u.credits - Math.min(u.credits, qty);
-            c.addProperty("paid", true);
-            u.orders.add(obj("payment_id", str(c, "cart_id"), "created", String.valueOf(Instant.now().getEpochSecond()), "to", str(c, "to"),
-                    "to_fb_id", str(c, "to_fb_id"), "image_url", str(c, "cover"), "send_on", shipping, "status", "Paid", "via", "post",
-                    "quantity", String.valueOf(qty)));
-        }
+        } else paid(u, c, shipping);
         return obj("paymentStatus", "Authorised", "paymentType", amount == 0 ? "free" : saved != null ? "stored-card" : "card",
                 "orderId", sub != null ? "subscription-" + s.newId() : str(c, "cart_id"), "shippingDate", shipping, "externalTransactionId", "tx-" + s.newId());
+    }
+
+    /** The cart's credits are spent (or an offer's bought) and it becomes a paid order. */
+    private static void paid(User u, JsonObject c, String shipping) {
+        int qty = c.get("quantity").getAsInt();
+        u.credits = c.has("offer") ? u.credits + c.getAsJsonObject("offer").get("credits").getAsLong() - qty : u.credits - Math.min(u.credits, qty);
+        c.addProperty("paid", true);
+        u.orders.add(obj("payment_id", str(c, "cart_id"), "created", String.valueOf(Instant.now().getEpochSecond()), "to", str(c, "to"),
+                "to_fb_id", str(c, "to_fb_id"), "image_url", str(c, "cover"), "send_on", shipping, "status", "Paid", "via", "post",
+                "quantity", String.valueOf(qty)));
+    }
+
+    /** PayPal's outcome for a cart, recorded on it: "Confirmed" pays it only where a test approved payments. */
+    private JsonElement paymentStatus(Req r, String status) {
+        User u = s.auth(r);
+        JsonObject c = cart(u, r);
+        c.addProperty("paymentStatus", status);
+        if ("Confirmed".equals(status) && s.paymentsApproved()) paid(u, c, null);
+        return null;
     }
 
     // ---- orders and eCards
