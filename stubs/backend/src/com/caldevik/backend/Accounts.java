@@ -18,7 +18,7 @@ class Accounts {
         s.api.put("user/v1/emailLogin", this::emailLogin);
         s.api.put("user/v1/fbLogin", this::fbLogin);
         s.api.put("user/v1/passwordRequest", this::passwordRequest);
-        s.api.put("user/v1/loginUpdate", this::loginUpdate);
+        s.api.put("user/v1/loginPart2", this::loginUpdate);
         s.api.put("user/v1/settings", this::settings);
         s.api.put("friends/v1/list", this::friendsList);
         s.api.put("friends/v1/custom/add", r -> saveFriend(r, true));

@@ -1,4 +1,4 @@
-package com.appspot.caldevik_staging.user.model;
+package com.caldevik.user.model;
 
 import com.google.api.client.util.Key;
 
