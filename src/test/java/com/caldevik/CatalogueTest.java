@@ -2,6 +2,7 @@ package com.caldevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,12 @@ public class CatalogueTest extends AppTestCase {
 		assertEquals("111,112", productIds(products));
 		String sent = lastReceived("card/v1/list").toString();
 		assertTrue(sent, sent.contains("\"subcategory_id\":12"));
+
+		// The drawer's Birthday list clears the whole back stack and shows the list again
+		list(main, R.id.left_drawer).performItemClick(null, 2, 2);
+		waitUntil(() -> main.getSupportFragmentManager().getBackStackEntryCount() == 0);
+		waitUntil(() -> list(main, R.id.friends_list).isShown());
+		assertNull(main.findViewById(R.id.categories_list));
 	}
 
 	@Test

@@ -65,6 +65,9 @@ public class PremiumTest extends AppTestCase {
 		assertEquals("subscription_month", lastReceived("payments/cart").get("product").getAsString());
 		assertEquals(LocalDate.now().plusDays(30).toString(), storedExpiration());
 		assertEquals(GoPremiumActivity.RESULT_OK, shadowOf(premium).getResultCode());
+		// The premium header shows at once: the plans are no longer offered
+		assertEquals("You are a premium member.", text(premium, R.id.subscribe_pretitle));
+		assertFalse(premium.findViewById(R.id.b_premium_month).isShown());
 	}
 
 	@Test

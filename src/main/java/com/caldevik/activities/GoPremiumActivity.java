@@ -415,6 +415,7 @@ public class GoPremiumActivity extends RoboFragmentActivity implements ShowShopp
 		}
 		setResult(RESULT_OK);
 		// Rebuilds the header and buttons so the new subscription state shows at once.
+		mExpirationTime = user.getRemainingDays();
 		updateListViewHeader();
 	}
 

@@ -742,7 +742,7 @@ public class Main extends RoboFragmentActivity
 
 		try {
 
-			getSupportFragmentManager().popBackStack();
+			getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
 		} catch (Exception e) {
 
