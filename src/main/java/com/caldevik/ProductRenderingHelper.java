@@ -160,6 +160,11 @@ public class ProductRenderingHelper {
 
 			// print exceptions
 			if(error != null) error.printStackTrace();
+			// a task cancelled while its response was being read is not reported as a render
+			if(resultCode != RENDER_CANCELED && Thread.currentThread().isInterrupted()){
+				resultCode = RENDER_CANCELED;
+				product = null;
+			}
 			onProductRenderingComplete(productItem, resultCode, product);		
 		}
 	}
