@@ -208,6 +208,7 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
 
         if (savedInstanceState != null) {
             currentState = savedInstanceState.getString(EditCardActivity.CURRENT_STATE);
+            vodafoneUnlimitedPromoShowed = savedInstanceState.getBoolean("vodafoneUnlimitedPromoShowed", false);
         }
 
         mRestartSelected = false;
@@ -262,11 +263,11 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
         case REQUEST_SUBSCRIBE_TO_UNLIMITED:
             // The flag is set whatever the result, so the offer is not shown again. mCurrentState
             // still holds the step before mailing options, because showState returned before
-            // updating it. getNextState therefore leads back to mailing options, which now skips
+            // updating it. The flow therefore asks for mailing options again, which now skips
             // the offer.
             vodafoneUnlimitedPromoShowed = true;
             if(resultCode == RESULT_OK){
-                showState(getNextState(mCurrentState), false, true);
+                showState(STATE_SELECT_MAILING_OPTIONS, false, true);
             }
             break;
         default:
@@ -395,6 +396,7 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         menu.clear();
+        mMenuNext = null;
 
         // These literals are the values of the front, back, preview, address and delivery date
         // state constants. Only these states show the Next item.
@@ -800,7 +802,12 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
             mDialog = null;
         }
         if (mOrderId != null) {
-            getLoaderManager().destroyLoader(Integer.parseInt(mOrderId));
+            int loaderId = 0;
+            try {
+                loaderId = Integer.parseInt(mOrderId);
+            } catch (NumberFormatException e) {
+            }
+            getLoaderManager().destroyLoader(loaderId);
         }
         if (ClientLoaderBase.getSuccess(data)) {
             CardSession cardSession = cardSessionFactory.getCurrent();
