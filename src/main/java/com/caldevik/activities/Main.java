@@ -321,6 +321,12 @@ public class Main extends RoboFragmentActivity
 				}
 			}
 
+		}catch(Exception e){
+			//ignore
+		}
+
+		try {
+
 			mLastRequestCode = -1;
 			mLastResultCode  = -1;
 			
@@ -617,11 +623,11 @@ public class Main extends RoboFragmentActivity
 			clearFragmentsBackStack();
 			String command = uri.getPath();
 			if (uri.getPath() != null && command.contains("link")) {
-				if ("product".equalsIgnoreCase(command)) {
+				if ("product".equalsIgnoreCase(uri.getLastPathSegment())) {
 					Fragment fragment = new ProductListFragment();
 
 					replaceFragment(fragment, "ProductListFragment", true);
-				} else if ("edit".equalsIgnoreCase(command)) {
+				} else if ("edit".equalsIgnoreCase(uri.getLastPathSegment())) {
 					Intent intent = new Intent(getApplicationContext(), EditCardActivity.class);
 					intent.setData(uri);
 					startActivity(intent);
@@ -1085,7 +1091,7 @@ public class Main extends RoboFragmentActivity
 				public void run() {
 					Handler uiHandler = new Handler(Looper.getMainLooper());
 					CategoriesService.Tree rootCategory = categoriesService.getCategoryTree();
-					if (rootCategory != null) {
+					if (rootCategory == null) {
 						uiHandler.post(new Runnable() {
 							
 							@Override
@@ -1097,12 +1103,19 @@ public class Main extends RoboFragmentActivity
 							}
 						});
 					} else {
-						CategoryTreeFragment fragment = CategoryTreeFragment
-								.getInstance("All Card Categories");
-						replaceFragment(fragment, "CategoryTreeFragment", true);
+						uiHandler.post(new Runnable() {
+
+							@Override
+							public void run() {
+								CategoryTreeFragment fragment = CategoryTreeFragment
+										.getInstance("All Card Categories");
+								replaceFragment(fragment, "CategoryTreeFragment", true);
+							}
+						});
 					}
 				}
 			});
+			executor.shutdown();
 			
 		}
 	}
