@@ -219,6 +219,12 @@ public class PickFriendPhotoActivity extends RoboFragmentActivity implements Loa
         @Override
         public void onLoadFinished(Loader<FriendV2Collection> loader, FriendV2Collection data)
         {
+            if (!ClientLoaderBase.getSuccess(data))
+            {
+                showLoaderErrorDialog(loader, getString(R.string.error_loading_facebook_photos));
+                return;
+            }
+
             selectedFriendName = getIntent().getStringExtra(SELECTED_FRIEND_NAME);
 
             // The result starts as canceled, so leaving with back returns RESULT_CANCELED. Only
@@ -401,6 +407,17 @@ public class PickFriendPhotoActivity extends RoboFragmentActivity implements Loa
     public void onLoaderCanceled(Loader loader)
     {
         mLoaderErrorDialog = null;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mLoaderErrorDialog != null)
+        {
+            mLoaderErrorDialog.dismiss();
+            mLoaderErrorDialog = null;
+        }
+        super.onDestroy();
     }
 
 
