@@ -57,16 +57,27 @@ public class RecordAudioActivity extends RoboFragmentActivity {
 	    	  // flag therefore always names the action the next click performs.
 	    	  if( v.getId() == mPlayButton.getId() ) {
 	    		  onPlay(mStartPlaying);
+	    		  // a start that failed leaves the button and flag as they were
+	    		  if( mStartPlaying && mPlayer == null ) {
+	    			  return;
+	    		  }
 	    		  mPlayButton.clicked(mStartPlaying);
 	    		  mStartPlaying = mStartPlaying ? false : true;
 	    	  } 
 	    	  else if( v.getId() == mRecordButton.getId() ) {
 	    		  tracker.trackEvent("audio-recorder-record-btn-click", false);
 	    		  onRecord(mStartRecording);
+	    		  // a start that failed leaves the button and flag as they were
+	    		  if( mStartRecording && mRecorder == null ) {
+	    			  return;
+	    		  }
 	    		  mRecordButton.clicked(mStartRecording);
 	    		  mStartRecording = mStartRecording ? false : true;
 	    	  } 
 	    	  else if( v.getId() == mRetake.getId()) {
+	    		  stopPlaying();
+	    		  mStartPlaying = true;
+	    		  mPlayButton.clicked(false);
 	    		  mRetake.setVisibility(View.GONE);	
 	    		  mUse.setVisibility(View.GONE);
 	    		  mPlayButton.setVisibility(View.GONE);
@@ -139,6 +150,8 @@ public class RecordAudioActivity extends RoboFragmentActivity {
 			});
 		} catch (IOException e) {
 			Log.e(LOG_TAG, "prepare() failed");
+			mPlayer.release();
+			mPlayer = null;
 		}
 	}
 	
@@ -166,6 +179,9 @@ public class RecordAudioActivity extends RoboFragmentActivity {
 			mRecorder.prepare();
 		} catch (IOException e) {
 			Log.e(LOG_TAG, "prepare() failed");
+			mRecorder.release();
+			mRecorder = null;
+			return;
 		}
 
 		mRecorder.start();
@@ -222,13 +238,17 @@ public class RecordAudioActivity extends RoboFragmentActivity {
 				if( file.exists() ) {
 					file.delete();
 				}
+				// stay in record mode so a new recording can be made
+				mRecorder.release();
+				mRecorder = null;
+				return;
 			}
 			// Released whether or not stop() succeeded.
 			mRecorder.release();
 			mRecorder = null;
 		}
 		
-		// After any stop, switch to review mode: play, retake and use.
+		// After any stop that kept the file, switch to review mode: play, retake and use.
 		mRecordButton.setVisibility(View.GONE);	
 		mPlayButton.setVisibility(View.VISIBLE);
 		mRetake.setVisibility(View.VISIBLE);	
@@ -286,15 +306,17 @@ public class RecordAudioActivity extends RoboFragmentActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		// Objects are released without stop() and the toggle flags are left unchanged.
+		// Recording and playback are stopped and the toggle flags reset to match the buttons.
 		if (mRecorder != null) {
-			mRecorder.release();
-			mRecorder = null;
+			stopRecording();
+			mStartRecording = true;
+			mRecordButton.clicked(false);
 		}
 
 		if (mPlayer != null) {
-			mPlayer.release();
-			mPlayer = null;
+			stopPlaying();
+			mStartPlaying = true;
+			mPlayButton.clicked(false);
 		}
 	}
 	
