@@ -95,14 +95,16 @@ public class ReviewAudioActivity extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		
-		// The player is released here only while isPlaying is set.
+		// The player is stopped here only while isPlaying is set, and always released.
 		if (isPlaying) {
 			isPlaying = false;
 			if( mPlayer != null ) {
 				mPlayer.stop();
-				mPlayer.release();
-				mPlayer = null;
 			}
+		}
+		if( mPlayer != null ) {
+			mPlayer.release();
+			mPlayer = null;
 		}
 	}
 
@@ -134,6 +136,9 @@ public class ReviewAudioActivity extends Activity {
 			
 		} catch (IOException e) {
 			Log.e(LOG_TAG, "prepare() failed");
+			mPlayer.release();
+			mPlayer = null;
+			findViewById(R.id.tv_review_audio_cant_access).setVisibility(View.VISIBLE);
 		}
 	}
 
