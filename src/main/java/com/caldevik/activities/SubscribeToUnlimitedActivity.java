@@ -362,6 +362,7 @@ public class SubscribeToUnlimitedActivity extends RoboFragmentActivity implement
                     mDialog = null;
                 }
                 showErrorMessage(getString(R.string.new_login_required), getString(R.string.login_again), "OK, logout");
+                startSubscription = false;
                 return;
             }
         }
@@ -402,6 +403,7 @@ public class SubscribeToUnlimitedActivity extends RoboFragmentActivity implement
 
     @Override
     public void onBackPressed() {
+        mBackPressed = true;
         super.onBackPressed();
     }
 
@@ -470,9 +472,9 @@ public class SubscribeToUnlimitedActivity extends RoboFragmentActivity implement
                 startWebView(mVodafoneRedirectURL);
             } else {
                 showProgress(getString(R.string.loading_vodafone_offer_title), true);
-                restartLoginLoaderWithVodafoneService();
                 // Tells onLoadFinished to open the web view once the new redirect URL arrives.
                 startSubscription = true;
+                restartLoginLoaderWithVodafoneService();
             }
         }
     }
