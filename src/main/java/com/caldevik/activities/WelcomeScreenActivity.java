@@ -28,8 +28,9 @@ public class WelcomeScreenActivity extends RoboFragmentActivity implements View.
         // returned when it was never stored.
         Boolean previousLogin = getPreference(FIRST_LOGIN);
         if (previousLogin) {
-            // Returning users go straight to the main screen; this activity is not finished here.
+            // Returning users go straight to the main screen and this activity is finished.
             startActivity(new Intent(this, Main.class));
+            finish();
         } else {
             getExtra();
             // Stored after the layout is set up so the next launch skips the welcome.
