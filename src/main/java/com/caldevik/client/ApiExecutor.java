@@ -28,7 +28,6 @@ public class ApiExecutor<T> {
 
 	private final Handler ui = new Handler(Looper.getMainLooper());
 	@Inject private LoginHelper helper;
-	private T result;
 
 
 	public LoginHelper getHelper() {
@@ -46,7 +45,7 @@ public class ApiExecutor<T> {
 			background.execute(new Runnable() {
 				@Override public void run() {
 					try {
-						result = clientRequest.execute();
+						final T result = clientRequest.execute();
 						ui.post(new Runnable() {
 							@Override public void run() {
 								run.success(result);
