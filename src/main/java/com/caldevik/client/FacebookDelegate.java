@@ -125,6 +125,10 @@ public class FacebookDelegate {
 
 							login.facebookLogin(bundle);
 
+						} else {
+							if (progressBar != null)
+								progressBar.setVisibility(View.GONE);
+							login.facebookCancelled();
 						}
 						if (response.getError() != null) {
 							// A failure while logging the error message is ignored so the callback
