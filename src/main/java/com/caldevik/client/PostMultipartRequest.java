@@ -79,7 +79,7 @@ public class PostMultipartRequest {
 	}
 
 	/**
-	 * Reads the DATA column of the first row; the provider must return at least one row.
+	 * Reads the DATA column of the first row; returns null when there is no row, column or value.
 	 */
 	private String getFilePathFromContentUri(Uri selectedVideoUri,
 			ContentResolver contentResolver) {
@@ -88,11 +88,15 @@ public class PostMultipartRequest {
 
 		Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn,
 				null, null, null);
-		cursor.moveToFirst();
-
-		int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-		filePath = cursor.getString(columnIndex);
-		cursor.close();
+		if (cursor == null) {
+			return null;
+		}
+		try {
+			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+			filePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+		} finally {
+			cursor.close();
+		}
 		return filePath;
 	}
 
@@ -135,6 +139,9 @@ public class PostMultipartRequest {
 				// still read through the resolver.
 				String filePath = getFilePathFromContentUri(uri,
 						contentResolver);
+				if (filePath == null) {
+					throw new FileNotFoundException("No file path for " + uri);
+				}
 				File fileToUpload = new File(filePath);
 
 				// get just the file name from the url
@@ -201,6 +208,7 @@ public class PostMultipartRequest {
 		httpConn.setRequestProperty("Content-Type",
 				"multipart/form-data; boundary=" + BOUNDARY);
 		httpConn.setRequestProperty("User-Agent", "CaldeVik Android app");
+		try {
 		// send the form data
 		OutputStream out = httpConn.getOutputStream();
 
@@ -281,13 +289,22 @@ public class PostMultipartRequest {
 
 		T ret = gson.fromJson(response.toString(), template);
 		return ret;
+		} catch (IOException e) {
+			httpConn.disconnect();
+			for (Part part : mParts) {
+				if (part instanceof FilePart) {
+					Utils.close(((FilePart) part).getInputStream());
+				}
+			}
+			throw e;
+		}
 	}
 
 	/**
 	 * Double division avoids integer truncation; for example 512 sent of 2048 total gives 25.
 	 */
 	private int getProgress(double sent) {
-		return (int) ((sent / mDataSize) * 100);
+		return (int) Math.min(100, (sent / mDataSize) * 100);
 	}
 
 	/**
