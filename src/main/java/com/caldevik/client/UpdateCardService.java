@@ -189,8 +189,6 @@ public class UpdateCardService extends RoboIntentService implements Api.RequestO
       // The literal 3 matches STATE_FINISHED and is sent whether or not the update succeeded.
       resultIntent = buildUpdateIntent(3, id,complete, success);
       LocalBroadcastManager.getInstance(UpdateCardService.this).sendBroadcast(resultIntent);
-
-      stopSelf();
     }
   }
 }
