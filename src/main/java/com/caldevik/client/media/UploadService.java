@@ -123,6 +123,9 @@ public class UploadService extends RoboService implements GoogleStorageUploader.
 	}
 
 	public void delete(Upload upload) {
+		if (mUploadsDbHelper == null) {
+			return;
+		}
 		if (upload.mDeleteFileWhenDone) {
 			File file = new File(upload.mFilePath);
 			file.delete();
@@ -263,6 +266,7 @@ public class UploadService extends RoboService implements GoogleStorageUploader.
 	public void onUploadCompleted(Upload upload) {
 		if("image".equalsIgnoreCase(upload.mType)) {
 			sendUploadSuccessNotification(upload);
+			mRunningTasks.remove(upload);
 		} else {
 			NotificationCompat.Builder builder = getNotificationForUpload(upload, getString(R.string.upload_completed));
 			mNotifyManager.notify(getNotificationId(upload), builder.build());
@@ -367,6 +371,7 @@ public class UploadService extends RoboService implements GoogleStorageUploader.
 		super.onDestroy();
 		// Keeps a queued retry from running after the database helper is closed.
 		mProcessFailed.removeCallbacksAndMessages(null);
+		mExecutor.shutdownNow();
 		mUploadsDbHelper.close();
 		mUploadsDbHelper = null;
 	}
