@@ -75,6 +75,9 @@ public class CreateNewFriendLoader extends ClientLoaderBase<CustomFriend> {
 		// Only a response carrying an id is marked successful. A null response is replaced by
 		// getFailureResult on delivery.
 		if(jr == null || jr.getId() == null) {
+			if (jr != null) {
+				ClientLoaderBase.setSuccess(jr, false);
+			}
 		} else {
 			ClientLoaderBase.setSuccess(jr, true);
 		}
