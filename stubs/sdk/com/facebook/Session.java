@@ -32,11 +32,18 @@ public class Session {
         void call(Session session, SessionState state, Exception exception);
     }
 
+    Session() {
+    }
+
+    public Session(Context context) {
+        attach(context);
+    }
+
     public static Session getActiveSession() {
         return activeSession;
     }
 
-    static void setActiveSession(Session session) {
+    public static void setActiveSession(Session session) {
         activeSession = session;
     }
 
@@ -52,8 +59,7 @@ public class Session {
 
     public static Session openActiveSession(Context context, Fragment fragment, boolean allowLoginUI,
             StatusCallback callback) {
-        attach(context);
-        Session session = new Session();
+        Session session = new Session(context);
         setActiveSession(session);
         session.openForRead(new OpenRequest(fragment).setCallback(callback));
         return session;

@@ -70,7 +70,9 @@ public class LoginButton extends Button {
             session.closeAndClearTokenInformation();
         } else if (session == null || session.isClosed()) {
             // A closed session cannot open again, so a new active one is opened.
-            Session.openActiveSession(getContext(), fragment, true, null);
+            Session newSession = new Session(getContext());
+            Session.setActiveSession(newSession);
+            newSession.openForRead(new Session.OpenRequest(fragment).setPermissions(mReadPermissions));
         } else {
             session.openForRead(new Session.OpenRequest(fragment).setPermissions(mReadPermissions));
         }
