@@ -227,6 +227,7 @@ public class AddFriendFragment extends CaldevikBaseFragment implements LoaderMan
                 String[] values = getResources().getStringArray(R.array.relationship);
                 ListPickerDialogFragment frag = ListPickerDialogFragment.getInstance(v.getId(),
                         values, mDateSelectedObserver);
+                frag.setTargetFragment(AddFriendFragment.this, 0);
                 frag.show(getFragmentManager(), "pick");
             }
         });
@@ -315,7 +316,7 @@ public class AddFriendFragment extends CaldevikBaseFragment implements LoaderMan
             // Shows the smaller picture at 100x100, but tags the view with the original picture
             // URL, and that URL is what gets saved.
             mAvatarButton.setImageUrl(selectedImage, 100, 100, placeholderImage);
-            mAvatarButton.setTag(Uri.parse(selectedImageOrig));
+            mAvatarButton.setTag(selectedImageOrig != null ? Uri.parse(selectedImageOrig) : null);
         }
 
         mName.setText(friend.getFirstName());
@@ -370,6 +371,7 @@ public class AddFriendFragment extends CaldevikBaseFragment implements LoaderMan
                         mDateSelectedObserver);
             }
             if (frag != null) {
+                frag.setTargetFragment(AddFriendFragment.this, 0);
                 frag.show(getFragmentManager(), "pick");
             }
         }
@@ -397,7 +399,7 @@ public class AddFriendFragment extends CaldevikBaseFragment implements LoaderMan
 
     /**
      * The id and the values travel in the arguments, so they survive recreation. The observer is
-     * set only through setObserver and is not stored in the arguments.
+     * set through setObserver, or taken from an AddFriendFragment target after recreation.
      */
     public static class ListPickerDialogFragment extends DialogFragment {
         private static String VALUES = "VALUES";
@@ -451,6 +453,9 @@ public class AddFriendFragment extends CaldevikBaseFragment implements LoaderMan
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             mId = getArguments().getInt(ARG_ID);
             mValues = getArguments().getStringArray(VALUES);
+            if (mObserver == null && getTargetFragment() instanceof AddFriendFragment) {
+                mObserver = ((AddFriendFragment) getTargetFragment()).mDateSelectedObserver;
+            }
             AlertDialog dialog = new AlertDialog.Builder(getActivity())
                     .setItems(mValues, mListener)
                     .create();
