@@ -47,7 +47,7 @@ public abstract class BasePaymentFragment extends CaldevikBaseFragment{
 
 				@Override
 				public void run() {
-					mCallback.onPaymentStarted(getType());
+					if (mCallback != null) mCallback.onPaymentStarted(getType());
 				}
 			});
 		}
@@ -59,7 +59,7 @@ public abstract class BasePaymentFragment extends CaldevikBaseFragment{
 
 				@Override
 				public void run() {
-					mCallback.onPaymentCompleted(getType(), getPaymentTag());
+					if (mCallback != null) mCallback.onPaymentCompleted(getType(), getPaymentTag());
 				}
 			});
 		}
@@ -74,7 +74,7 @@ public abstract class BasePaymentFragment extends CaldevikBaseFragment{
 
 				@Override
 				public void run() {
-					mCallback.onPaymentFailed(getType());
+					if (mCallback != null) mCallback.onPaymentFailed(getType());
 				}
 			});
 		}
