@@ -310,7 +310,7 @@ public class CategoryTreeFragment extends CaldevikBaseFragment implements
                     CardSession current = sessionFactory.getCurrent();
                     // The session is stored before the callback runs, so the selected product
                     // category is already saved when the host handles the card.
-                    current.setProductCategoryId(1);
+                    current.setProductCategoryId(p.getCategoryId());
                     sessionFactory.store(current);
                     callback.onNewCardSelected(p.getProduct());
                 }
