@@ -146,8 +146,8 @@ public class CreditCardFormFragment extends BasePaymentFragment implements Loade
 
 		@Override
 		public void onLoadFinished(Loader<CardList> loader, CardList data) {
-			// If the request fails or returns no cards, the new-card form is used. Only an empty
-			// successful list also hides the toggle and the saved-card section.
+			// If the request fails or returns no cards, the new-card form is used and the toggle is
+			// hidden. Only an empty successful list also hides the saved-card section.
 			boolean useSavedCard = false;
 			if (data != null && data.getSuccess()) {
 				List<CardReference> cards = data.getCards();
@@ -165,6 +165,9 @@ public class CreditCardFormFragment extends BasePaymentFragment implements Loade
 			}
 
 			setUseSavedCard(useSavedCard);
+			if (!useSavedCard) {
+				mToggleSaveCard.setVisibility(View.GONE);
+			}
 
 			// The progress overlay is hidden in every case, including a failed load.
 			getView().findViewById(R.id.layout_progress).setVisibility(View.GONE);
