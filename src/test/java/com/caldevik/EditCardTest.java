@@ -2,6 +2,7 @@ package com.caldevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.ActionMode;
@@ -148,6 +150,18 @@ public class EditCardTest extends AppTestCase {
 		assertTrue(ReflectionHelpers.getField(front, "mPendingPhotoUri").toString(), shown.matches());
 		assertEquals(bytes, new String(backend.media(shown.group(2))));
 		return shown;
+	}
+
+	@Test
+	public void secondPhotoTappedWhileTheFirstIsOpenGetsThePhotoMenu() throws Exception {
+		EditCardActivity edit = openEditor("two.photos@example.com");
+		EditCardFragment.WebInterface front = loaded(edit, "front");
+		EditCardFragment f = (EditCardFragment) edit.getSupportFragmentManager().findFragmentByTag("front");
+		front.fireEvent("EditPage.onEditPhoto", "{\"name\":\"photo1\"}");
+		waitUntil(() -> actionMode(f) != null);
+		front.fireEvent("EditPage.onEditPhoto", "{\"name\":\"photo2\"}");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(actionMode(f).getMenu().findItem(R.id.menu_pick_photo_gallery));
 	}
 
 	@Test

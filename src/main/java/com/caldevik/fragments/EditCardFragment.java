@@ -69,6 +69,7 @@ import com.google.gson.JsonObject;
 import com.google.inject.Inject;
 import com.squareup.picasso.Picasso;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -503,6 +504,13 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 	}
 
 	@Override
+	public void onDestroy() {
+		LocalBroadcastManager.getInstance(getActivity())
+				.unregisterReceiver(mCardUpdatereceiver);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onAttach(Activity activity) {
 
 		// Reads the arguments before super.onAttach. This requires a fragment built through
@@ -772,8 +780,9 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 				|| scheme.equalsIgnoreCase("https")) {
 			validImage = true;
 		} else {
+			ParcelFileDescriptor mInputPFD = null;
+			FileOutputStream out = null;
 			try {
-				ParcelFileDescriptor mInputPFD;
 				try {
 					mInputPFD = getActivity().getContentResolver()
 							.openFileDescriptor(selectedMediaFile, "r");
@@ -787,7 +796,6 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 				in = new FileInputStream(fd);
 				if (null != in) {
 					File file = createImageFile();
-					FileOutputStream out;
 
 					out = new FileOutputStream(file);
 
@@ -802,6 +810,16 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 				}
 			} catch (Exception exc) {
 				Logger.error(exc);
+			} finally {
+				closeQuietly(out);
+				closeQuietly(in);
+				if (mInputPFD != null) {
+					try {
+						mInputPFD.close();
+					} catch (IOException e) {
+						Logger.error(e);
+					}
+				}
 			}
 		}
 
@@ -881,6 +899,9 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 				JsonObject element = gson.fromJson(jsonParam, JsonObject.class);
 				String photoName = element.getAsJsonPrimitive("name").getAsString();
 				if (!photoName.equalsIgnoreCase(mCurrentPhoto)) {
+					if (mActionMode != null) {
+						mActionMode.finish();
+					}
 					mJavascriptCallback.setEditorState(EditorState.ImageSelected);
 					mCurrentPhoto = photoName;
 					CardSession session = sessionFactory.getCurrent();
@@ -1416,6 +1437,16 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 	}
 
 	public class CustomWebViewClient extends WebViewClient { }
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (IOException e) {
+				Logger.error(e);
+			}
+		}
+	}
 
 	private static String toJsString(Object value) {
 		String text = String.valueOf(value);
