@@ -670,8 +670,9 @@ public class FriendsFragment extends CaldevikBaseFragment implements LoaderManag
     @Override
     public void onLoadFinished(Loader loader, Object data) {
         if (3145732 == loader.getId()) {
-            // The spinner stops whether the load succeeded or failed.
+            // The spinner and progress view stop whether the load succeeded or failed.
             swipeRefreshLayout.setRefreshing(false);
+            mProgressView.setVisibility(View.GONE);
             // A successful result that is not a FriendsList is ignored.
             if (ClientLoaderBase.getSuccess((GenericJson) data)) {
                 if (data instanceof FriendsList) {
