@@ -43,6 +43,9 @@ public class GenericWebViewFragment extends CaldevikBaseFragment {
 	public GenericWebViewFragment(GenericWebViewFragmentCallback listener) {
 		mListener = listener;
 	}
+
+	public GenericWebViewFragment() {
+	}
 	
 	public static GenericWebViewFragment getInstance(String uri, GenericWebViewFragmentCallback listener) {
 		GenericWebViewFragment fragment = new GenericWebViewFragment(listener);
@@ -75,6 +78,9 @@ public class GenericWebViewFragment extends CaldevikBaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View mainView = inflater.inflate(R.layout.fragment_generic_web_view, container, false);
+		if(getActivity() instanceof GenericWebViewFragmentCallback) {
+			mListener = (GenericWebViewFragmentCallback) getActivity();
+		}
 		mProgressView = mainView.findViewById(R.id.layout_progress);
 		mWebView = (WebView)mainView.findViewById(R.id.webView);
 		mWebView.setWebChromeClient(mCromeClient);
