@@ -44,6 +44,7 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
 
     private IndexedFriendsFragmentCallback mCallback;
     private SearchView searchView;
+    private boolean mFriendsShown;
 
     /**
      * Only the "reset" flag is written here. getAllFriends() reads a separate key that this
@@ -182,8 +183,10 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Hidden on every resume; only setupFriends makes it visible again.
-        mListView.setVisibility(View.GONE);
+        // Hidden on resume until setupFriends has shown results; only setupFriends makes it visible.
+        if (!mFriendsShown) {
+            mListView.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -196,9 +199,9 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_fragment_friends_list, menu);
-        // setupFriends dereferences searchView, so the menu must be created before any load result
-        // is delivered.
+        // The search listener is attached here as well as in setupFriends, whichever runs last.
         searchView = (SearchView)menu.findItem(R.id.search).getActionView();
+        bindSearchView();
     }
 
     @Override
@@ -238,11 +241,25 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
 
     /**
      * Replaces the adapter data, shows the list, then wires search and clicks. Needs mAdapter from
-     * onActivityCreated and searchView from onCreateOptionsMenu.
+     * onActivityCreated; search is wired only once searchView exists from onCreateOptionsMenu.
      */
     public void setupFriends(ArrayList<FriendsDetails> friendsList) {
         mAdapter.setFriends(friendsList);
         mListView.setVisibility(View.VISIBLE);
+        mFriendsShown = true;
+        bindSearchView();
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                onListItemClick(mListView, view, position, id);
+            }
+        });
+    }
+
+    private void bindSearchView() {
+        if (this.searchView == null) {
+            return;
+        }
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -255,12 +272,6 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
             public boolean onQueryTextChange(String searchTerm) {
                 mAdapter.getFilter().filter(searchTerm);
                 return true;
-            }
-        });
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                onListItemClick(mListView, view, position, id);
             }
         });
     }
