@@ -98,7 +98,7 @@ public class PreviewCardFragment extends CaldevikBaseFragment
                 m.put("current_card_session.last_edited_time_stamp",String.valueOf(session.getLastEditedTimeStamp()));
                 m.put("current_card_session.last_edited_time_stamp_human_readable",ISODateTimeFormat.dateTime().print(session.getLastEditedTimeStamp()));
 
-                new Exception("Card should not be null in Preview screen");
+                Logger.error(m.toString(), new Exception("Card should not be null in Preview screen"));
             }
             catch (Exception e)
             {
