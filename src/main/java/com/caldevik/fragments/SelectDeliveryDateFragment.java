@@ -151,9 +151,10 @@ public class SelectDeliveryDateFragment extends CaldevikBaseFragment implements 
         Calendar c = Calendar.getInstance();
         c.setTime(userDate);
         Calendar now = Calendar.getInstance();
-        // Only the month is replaced; the year and day stay those of userDate. With the lenient
+        // The year and month are replaced; the day stays that of userDate. With the lenient
         // default Calendar, a day the current month lacks rolls forward, e.g. day 31 in April
         // becomes May 1.
+        c.set(Calendar.YEAR,now.get(Calendar.YEAR));
         c.set(Calendar.MONTH,now.get(Calendar.MONTH));
 
         // Whichever of c and now is later becomes the selection.
@@ -172,6 +173,7 @@ public class SelectDeliveryDateFragment extends CaldevikBaseFragment implements 
             public void onClick(View view)
             {
                 DialogFragment newFragment = new DatePickerFragment();
+                newFragment.setTargetFragment(SelectDeliveryDateFragment.this, 0);
                 newFragment.show(getFragmentManager(), "datePicker");
             }
         });
@@ -186,13 +188,13 @@ public class SelectDeliveryDateFragment extends CaldevikBaseFragment implements 
         getLoaderManager().restartLoader(R.id.friends_delivery_holder_loader_id, null, this);
     }
 
-    public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener
+    public static class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener
     {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState)
         {
             // The picker opens on the current selection, or on today when none is set.
-            Calendar c = (Calendar) mSelectDate.getTag();
+            Calendar c = ((SelectDeliveryDateFragment) getTargetFragment()).getSelectedDate();
             if (null == c)
             {
                 c = Calendar.getInstance();
@@ -207,7 +209,8 @@ public class SelectDeliveryDateFragment extends CaldevikBaseFragment implements 
         @Override
         public void onDateSet(DatePicker view, int year, int month, int day)
         {
-            tracker.trackEvent("delivery-shipping-date-changed",false);
+            SelectDeliveryDateFragment owner = (SelectDeliveryDateFragment) getTargetFragment();
+            owner.tracker.trackEvent("delivery-shipping-date-changed",false);
 
             // Keeps the current time of day. The month arrives 0-based from the picker, matching
             // Calendar.MONTH.
@@ -215,7 +218,7 @@ public class SelectDeliveryDateFragment extends CaldevikBaseFragment implements 
             c.set(Calendar.YEAR,year);
             c.set(Calendar.MONTH,month);
             c.set(Calendar.DAY_OF_MONTH,day);
-            setUserDateValue(c);
+            owner.setUserDateValue(c);
         }
     }
 
