@@ -114,6 +114,15 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
         messageEditText.setVisibility(View.VISIBLE);
         linkChangeFriend.setVisibility(View.VISIBLE);
         buttonSelectFriend.setVisibility(View.GONE);
+        linkChangeFriend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hidePostMenuItem=true;
+                getActivity().invalidateOptionsMenu();
+                mCallback.onSelectFriendRequired();
+            }
+        });
+        getActivity().invalidateOptionsMenu();
 
         // Mirrors the non-select branch of setupScreen and refreshes the date from the newly
         // chosen friend's birthday.
@@ -263,9 +272,10 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
         bDay.setTime(date2set);
 
         Calendar today = Calendar.getInstance();
-        // Only the month is replaced with the current month; the day and year stay as parsed from
+        // The month and year are replaced with the current ones; the day stays as parsed from
         // the birthday, or as now when parsing fails.
         bDay.set(Calendar.MONTH, today.get(Calendar.MONTH));
+        bDay.set(Calendar.YEAR, today.get(Calendar.YEAR));
 
         // use today when the adjusted birthday is already in the past
         if (bDay.before(today)) {
@@ -279,6 +289,7 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
             @Override
             public void onClick(View view) {
                 DialogFragment newFragment = new DatePickerFragment();
+                newFragment.setTargetFragment(SelectFacebookPostFragment.this, 0);
                 newFragment.show(getFragmentManager(),
                         "datePicker");
             }
@@ -344,11 +355,11 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
                 initiateShareProcess();
             }
         } else if(activeSession.isOpened() || activeSession.isClosed()){
-            Session.openActiveSession(getActivity(), this, true, newPermissionsCallback);
+            Session.openActiveSession(getActivity(), this, true, mRequestAccessCallback);
         }else{
             // A session that is neither opened nor closed is opened for read with public_profile;
-            // the result arrives in newPermissionsCallback.
-            activeSession.openForRead(new Session.OpenRequest(this).setPermissions(Arrays.asList("public_profile")).setCallback(newPermissionsCallback));
+            // the result arrives in mRequestAccessCallback.
+            activeSession.openForRead(new Session.OpenRequest(this).setPermissions(Arrays.asList("public_profile")).setCallback(mRequestAccessCallback));
         }
     }
 
@@ -407,15 +418,15 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
     }
 
     /**
-     * Inner class, so it reads the selected date from the enclosing fragment's mSelectDate.
+     * Reads the selected date from the target fragment's mSelectDate.
      */
-    public class DatePickerFragment extends DialogFragment implements
+    public static class DatePickerFragment extends DialogFragment implements
             DatePickerDialog.OnDateSetListener {
 
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Start from the selected date, or today if none is set
-            Calendar c = (Calendar)mSelectDate.getTag();
+            Calendar c = (Calendar)((SelectFacebookPostFragment) getTargetFragment()).mSelectDate.getTag();
 
             if (c == null) {
                 c = Calendar.getInstance();
@@ -453,7 +464,7 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
             // Month is 0-based and the current time of day is kept; picking today makes
             // initiateShareProcess post now.
             c.set(year, month, day);
-            setUserDateValue(c);
+            ((SelectFacebookPostFragment) getTargetFragment()).setUserDateValue(c);
         }
     }
 
