@@ -203,10 +203,11 @@ public class Splash extends RoboFragment implements Swipe {
 		    
 		    // reuse a cached bitmap if one is still held, otherwise decode it
 		    if((references.size() > 0) && (references.get(i) != null)) {
-		    	// The bitmap may already have been collected, giving null. The null check below
-		    	// then leaves that image out of the flipper.
+		    	// The bitmap may already have been collected, giving null. It is then decoded
+		    	// again below.
 		    	splashImage = references.get(i).get();
-		    } else {
+		    }
+		    if (splashImage == null) {
 		    	splashImage = ImageUtils.decodeSampledBitmapFromResource(getResources(), img, 1);
 		    	// Keyed by list position i, not by resource id.
 		    	references.put(i, new WeakReference<Bitmap>(splashImage));
