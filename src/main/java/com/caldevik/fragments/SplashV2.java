@@ -218,6 +218,7 @@ public class SplashV2 extends RoboFragment implements Swipe,LoginButton.TrackerF
 		 */
 		private SplashHorizontalView(View view) {
 			mainView = view;
+			animationSet = false;
 			relativeContainer = (RelativeLayout) mainView.findViewById(R.id.scroll_container); 
 			splashHorizontalScrollView = (HorizontalScrollView) mainView.findViewById(R.id.splashHorizontalScrollView);
 			container = (LinearLayout) mainView.findViewById(R.id.splashHorizontalView);
@@ -309,13 +310,14 @@ public class SplashV2 extends RoboFragment implements Swipe,LoginButton.TrackerF
 			// Clears earlier children so a repeated call does not duplicate items.
 			container.removeAllViews();
 			for (int img : products) {
-				Bitmap splashImage;
+				Bitmap splashImage = null;
 				// A weak reference that has been cleared returns null, and that image is then
-				// skipped without being decoded again. A null entry left by cleanSplashImages
+				// decoded again. A null entry left by cleanSplashImages
 				// leads to a fresh decode.
 				if (references.size() > 0 && references.get(img) != null) {
 					splashImage = references.get(img).get();
-				} else {
+				}
+				if (splashImage == null) {
 					splashImage = ImageUtils.decodeSampledBitmapFromResource(getResources(),img, 1);
 					references.put(img,new WeakReference<Bitmap>(splashImage));
 				}
