@@ -155,7 +155,7 @@ public class FriendsDetails {
                 newBirthdayWithCurrentYear = parsedDate.plusYears(age().getYears());
 
             } else {
-                newBirthdayWithCurrentYear = parsedDate.plusYears(age().plus(1).getYears());
+                newBirthdayWithCurrentYear = parsedDate.plusYears(age().getYears());
             }
         }
         return formatDate(newBirthdayWithCurrentYear, "MM/dd/yyyy");
@@ -204,6 +204,9 @@ public class FriendsDetails {
      * Otherwise it returns "".
      */
     public String upcomingDaysTillBirthday() {
+        if (birthdayWithCurrentYear == null) {
+            return "";
+        }
         LocalDate birthday = LocalDate.parse(birthdayWithCurrentYear, DateTimeFormat.forPattern("MM/dd/yyyy"));
         LocalDate now = LocalDate.now();
         Days days = Days.daysBetween(now, birthday);
