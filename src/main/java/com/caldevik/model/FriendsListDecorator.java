@@ -47,7 +47,7 @@ public class FriendsListDecorator {
         this.cards = cards;
         this.friends = friends != null ? friends : new FriendsList();
         this.activity = activity;
-        birthdays = retrieveBirthdays(friends);
+        birthdays = retrieveBirthdays(this.friends);
         // Friends with an id go into fbMap. Those with only a userId go into userMap. Friends with
         // neither appear in neither map.
         for(CBFriend f : birthdays) {
@@ -69,7 +69,7 @@ public class FriendsListDecorator {
           .create();
         String json = gson.toJson(friends.getBirthdays());
         List < CBFriend > fList = gson.fromJson(json, new TypeToken < List < CBFriend >> () { }.getType());
-        return fList;
+        return fList != null ? fList : Lists.<CBFriend>newArrayList();
     }
 
     /**
@@ -108,7 +108,7 @@ public class FriendsListDecorator {
             }
         }
         // Lets a birthday at midnight earlier today still count as upcoming.
-        final Interval today = new Interval(DateTime.now().withTimeAtStartOfDay(), Days.ONE);
+        final Interval today = new Interval(now.withTimeAtStartOfDay(), Days.ONE);
 
         friendsCount = birthdays.size();
         for (CBFriend f : birthdays) {
