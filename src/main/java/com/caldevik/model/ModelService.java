@@ -95,9 +95,10 @@ public class ModelService {
             CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
             try {
                 caldevikUser = (CaldevikUser) cleverCardDbHelper.getCaldevikUserDao().queryForId(1);
-                OpenHelperManager.releaseHelper();
             } catch (Exception e) {
                 Logger.error(e.getMessage(), e);
+            } finally {
+                OpenHelperManager.releaseHelper();
             }
             if (caldevikUser != null) {
                 // Rebuild the user from the stored login info
@@ -111,7 +112,7 @@ public class ModelService {
                         FacebookUserDetails details = new FacebookUserDetails(userInfo.getUser());
                         caldevikUser = new CaldevikUser(details, new FacebookUserExtras(), userInfo, gson);
                     }
-                } else {
+                } else if (userInfo != null) {
                     EmailUSerDetails details = new EmailUSerDetails(userInfo.getUser());
                     caldevikUser = new CaldevikUser(details, new FacebookUserExtras(), userInfo, gson);
                 }
@@ -176,7 +177,7 @@ public class ModelService {
         CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
         com.caldevik.model.entity.Info queryForId = (Info) cleverCardDbHelper.getLoginInfoDao().queryForId(1);
         OpenHelperManager.releaseHelper();
-        return OrmLiteSession.gson().fromJson(queryForId.getInfo(), LoginInfo.class);
+        return queryForId != null ? OrmLiteSession.gson().fromJson(queryForId.getInfo(), LoginInfo.class) : null;
     }
 
     public void insertFriends(FriendsList friendsList) {
@@ -316,6 +317,9 @@ public class ModelService {
         storage.delete("SETTINGS");
         storage.delete("CALDEVIK_USER");
         storage.delete("FRIENDS");
+        storage.delete("SELECTED_FRIEND");
+        storage.delete("CATEGORIES");
+        this.orderConfirmationFriend = null;
         CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(this.context, CleverCardDbHelper.class);
         cleverCardDbHelper.getLoginInfoDao().deleteById(1);
         cleverCardDbHelper.getCaldevikUserDao().deleteById(1);
