@@ -140,6 +140,7 @@ public class ProductListItem {
 
     @Override
     public int hashCode() {
-        return Integer.parseInt(product.getId());
+        String id = product.getId();
+        return id == null ? 0 : id.hashCode();
     }
 }
