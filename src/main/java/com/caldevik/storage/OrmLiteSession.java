@@ -393,15 +393,15 @@ public class OrmLiteSession implements CardSession {
             if (mUserAddress != null) {
                 mUserAddress.setType("sender");
                 mUserAddress.setQuantity(1);
-                mUserAddressJson = getJson(mUserAddress, AddressExtra.class);
             }
+            mUserAddressJson = getJson(mUserAddress, AddressExtra.class);
         } else {
             mFriendAddress = address;
             if (mFriendAddress != null) {
                 mFriendAddress.setType("receiver");
                 mFriendAddress.setQuantity(1);
-                mFriendAddressJson = getJson(mFriendAddress, AddressExtra.class);
             }
+            mFriendAddressJson = getJson(mFriendAddress, AddressExtra.class);
         }
     }
 
@@ -520,6 +520,7 @@ public class OrmLiteSession implements CardSession {
         mCategory = null;
         mOccasionJson = "";
         mOccasion = null;
+        mCardJson = "";
         mCard = null;
         mShowOffer = true;
         mRenderedFrontUrl = "";
