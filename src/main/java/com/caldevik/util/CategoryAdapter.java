@@ -57,7 +57,7 @@ public class CategoryAdapter extends BaseAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return items.size() > 1 ? 2 : 1;
+        return 2;
     }
 
     @Override
