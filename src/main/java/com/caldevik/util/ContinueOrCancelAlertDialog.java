@@ -43,14 +43,18 @@ public class ContinueOrCancelAlertDialog<T> implements DialogInterface.OnDismiss
     }
 
     public void show() {
-        mDialog.show();
+        if (mDialog != null) {
+            mDialog.show();
+        }
     }
 
     /**
      * The observer is told onCancel through onDismiss.
      */
     public void dismiss() {
-        mDialog.dismiss();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
     }
 
 
