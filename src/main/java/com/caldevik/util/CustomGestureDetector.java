@@ -27,6 +27,8 @@ public class CustomGestureDetector extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        if (e1 == null)
+            return false;
         try {
             // Flings drifting more than 250 px vertically are not swipes and are left unconsumed.
             if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH)
