@@ -57,6 +57,7 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 	};
 
 	private Context context;
+	private final Object itemsLock = new Object();
 	private List<ListItem<?>> allItems;
 	List<CardSession> savedCards;
 	private SavedCardObserver savedCardObserver;
@@ -92,10 +93,12 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 	 * at the top of items.
 	 */
 	public void notifyCardRemoved(CardSession card) {
+        synchronized (itemsLock) {
         savedCards.remove(card);
         if (savedCards.size() == 0) {
             items.remove(0);
             items.remove(0);
+        }
         }
 
         notifyDataSetChanged();
@@ -267,6 +270,8 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 					}
 
 				});
+			} else {
+				holder.friendBirthday.setOnClickListener(null);
 			}
 		}
 		return view;
@@ -362,7 +367,11 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 				if(filter.length > 1){
 					lastNameFilter = filter[1];
 				}
-				for(ListItem<?> item : allItems){
+				List<ListItem<?>> snapshot;
+				synchronized (itemsLock) {
+					snapshot = new ArrayList<ListItem<?>>(allItems);
+				}
+				for(ListItem<?> item : snapshot){
 					// This is an exact class test, so section, occasion, saved-card and add-friend
 					// rows never appear in filtered results.
 					if(item.getType().getClass() == FriendsDetails.class){
@@ -544,6 +553,7 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 	                    cardLayout = inflater.inflate(R.layout.list_item_saved_card, containerLayout, false);
 	                    containerLayout.addView(cardLayout);
 	                }
+	                cardLayout.setVisibility(View.VISIBLE);
 
 	                ImageView delete = (ImageView)cardLayout.findViewById(R.id.button_delete);
 	                delete.setOnClickListener(clickListener);
@@ -574,9 +584,12 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 		                text.setTypeface(JennaSue);
 		                String name = friend.getName();
 		                text.setText(name);
+		                text.setVisibility(View.VISIBLE);
 	                } else {
 	                	text.setVisibility(View.GONE);
 	                }
+                } else if (ii < count) {
+                	containerLayout.getChildAt(ii).setVisibility(View.GONE);
                 }
             }
 
