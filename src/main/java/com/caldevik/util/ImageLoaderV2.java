@@ -306,6 +306,11 @@ public class ImageLoaderV2 {
 			// cancel the current asynchronous task request for the observer 
 			if(observerCurrentRequestId !=null){
 				observerCurrentRequestId.cancel();
+				// a task cancelled before it starts never reports back, so clear its pending entry
+				String cancelledUrl = observerCurrentRequestId.getUrl();
+				if (this.mPendingDownloads.get(cancelledUrl) == observerCurrentRequestId) {
+					this.mPendingDownloads.remove(cancelledUrl);
+				}
 			}
 			//setup request for the new URL
 			this.mObservers.put(imageUrl,
@@ -355,7 +360,11 @@ public class ImageLoaderV2 {
 		WeakReference<ImageLoaderObserver> ref = this.mObservers.remove(url);
 		if (ref != null) {
 			ImageLoaderObserver imageLoaderObserver = ref.get();
-			if (imageLoaderObserver != null) {
+			RequestId currentRequest = imageLoaderObserver == null ? null
+					: mObserversRequestMap.get(imageLoaderObserver);
+			// an observer that has since moved to another URL is not notified
+			if (imageLoaderObserver != null
+					&& (currentRequest == null || url.equals(currentRequest.getUrl()))) {
 				mObserversRequestMap.remove(imageLoaderObserver);
 				imageLoaderObserver.onImageLoaded(url, image);
 			}
@@ -530,11 +539,11 @@ public class ImageLoaderV2 {
 					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				
 					fis = new FileInputStream(imageFile);
-					// A bounds-only decode runs when either limit is positive; otherwise the image
-					// is decoded at full size.
+					// A bounds-only decode always runs; the sample size is computed when either
+					// limit is positive, otherwise the image is decoded at full size.
+					options.inJustDecodeBounds = true;
+					BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
 					if(mMaxHeight > 0 || mMaxWidth > 0){
-						options.inJustDecodeBounds = true;
-						BitmapFactory.decodeFile(imageFile.getAbsolutePath(), options);
 						final int originalImageHeight = options.outHeight;
 						final int originalImageWidth = options.outWidth;
 						options.inSampleSize = calculateInSampleSize(options,mMaxWidth, mMaxHeight);
@@ -552,6 +561,9 @@ public class ImageLoaderV2 {
 						imageFile.delete();
 					}
 				} catch (Exception e) {
+					result = REQUEST_ERROR;
+					image = null;
+				} catch (OutOfMemoryError e) {
 					result = REQUEST_ERROR;
 					image = null;
 				}
