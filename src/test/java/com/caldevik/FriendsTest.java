@@ -245,14 +245,15 @@ public class FriendsTest extends AppTestCase {
 
 	@Test
 	public void indexedListPicksAFriend() throws Exception {
-		Main main = signedIn("joe.friends@example.com", "Tom", "Hale", "5/6/1980", "Amy", "Ross", "1/2/1990");
-		waitUntil(() -> rows(main).contains("Amy Ross"));
+		Main main = signedIn("joe.friends@example.com", "Tom", "Hale", "5/6/1980", "Amy", "Lou Ross", "1/2/1990");
+		waitUntil(() -> rows(main).contains("Amy Lou Ross"));
 		shadowOf(list(main)).performItemClick(row(main, "Tom Hale"));
 		waitUntil(() -> main.findViewById(R.id.select_add_friend) != null);
 		click(main, R.id.select_add_friend);
 		waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment") != null);
 		ListView indexed = (ListView) main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment").getView().findViewById(R.id.friends_list);
 		waitUntil(() -> indexed.getVisibility() == View.VISIBLE && indexed.getAdapter().getCount() == 2);
+		// a middle name is not taken for the surname
 		ReflectionHelpers.<SearchView>getField(main.getSupportFragmentManager().findFragmentByTag("IndexedFriendsFragment"), "searchView").setQuery("ros", false);
 		waitUntil(() -> indexed.getAdapter().getCount() == 1);
 		shadowOf(indexed).performItemClick(0);

@@ -189,7 +189,7 @@ public class IndexedFriendsAdapter extends BaseAdapter implements Filterable {
         }
 
         /**
-         * Splits the display name on single spaces: "Mary Ann Lee" gives last name "Ann". A
+         * Splits the display name on single spaces: "Mary Ann Lee" gives last name "Lee". A
          * one-word name sets the first name, then the index throws, leaving the last name as it
          * was. The exception is swallowed.
          */
@@ -197,7 +197,7 @@ public class IndexedFriendsAdapter extends BaseAdapter implements Filterable {
             try {
                 String names[] = item.friend().getName().split(" ");
                 item.friend().setFirstName(names[0]);
-                item.friend().setLastName(names[1]);
+                item.friend().setLastName(names[Math.max(1, names.length - 1)]);
             } catch (Exception e) {
             }
         }
