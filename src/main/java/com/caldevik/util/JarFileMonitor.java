@@ -31,6 +31,7 @@ public class JarFileMonitor {
 	public static synchronized void stop(){
 		if(sInstance!=null){
 			sInstance.stop = true;
+			sInstance = null;
 		}
 	}
 	
@@ -64,6 +65,7 @@ public class JarFileMonitor {
 	
 	private void checkJarCache() throws Exception{
 		HashMap<URL, JarFile> jarCache = (HashMap<URL, JarFile>) jarCacheField.get(null);
+		synchronized(jarCache){
 		Iterator<Entry<URL, JarFile>> iter = jarCache.entrySet().iterator();
 		Entry<URL,JarFile> entry;
 		JarFile jf;
@@ -79,6 +81,7 @@ public class JarFileMonitor {
 				}catch(Exception e){}
 			}
 			
+		}
 		}
 	}
 
