@@ -43,7 +43,7 @@ public class LoaderRetryDialog implements  DialogInterface.OnDismissListener {
     }
 
     public void dismiss(){
-        this.mDialog.dismiss();
+        if ( null != this.mDialog) this.mDialog.dismiss();
     }
 
     DialogInterface.OnClickListener mDialogClickListener = new DialogInterface.OnClickListener(){
