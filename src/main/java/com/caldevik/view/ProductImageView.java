@@ -138,6 +138,7 @@ public class ProductImageView extends RelativeLayout {
         addView(mPremiumBadge);
 
         mCameraImage = new ImageView(getContext());
+        mCameraImage.setImageResource(android.R.drawable.ic_menu_camera);
         LayoutParams cameraParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         cameraParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         mCameraImage.setLayoutParams(cameraParams);
