@@ -110,7 +110,6 @@ public class ReceiptView extends FrameLayout {
         if (userSubscribed){
             mOrderDetailsContainer.setVisibility(setExpanded ? View.VISIBLE : View.GONE);
             mHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(setExpanded ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down, 0, 0, 0);
-            mHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_arrow_down, 0, 0, 0);
         }
         else{
             mOrderDetailsContainer.setVisibility(setExpanded ? View.GONE : View.VISIBLE);
