@@ -175,7 +175,7 @@ public class UpsellView extends LinearLayout implements RadioGroup.OnCheckedChan
 
 				@Override
 				public void onError(Throwable e) {
-
+					fragment.getMReceiptView().setLoading(false);
 				}
 
 				@Override
