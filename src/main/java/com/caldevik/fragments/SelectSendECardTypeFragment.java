@@ -295,6 +295,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 		CardSession session = sessionFactory.getCurrent();
 		if (session.isEdited()) {
 			HeadsUpFragment headUp = new HeadsUpFragment();
+			headUp.setTargetFragment(this, 0);
 			headUp.show(getFragmentManager(), "headup");
 		} else {
 			restartActivity();
@@ -305,6 +306,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 		CardSession session = sessionFactory.getCurrent();
 		if (session.isEdited()) {
 			HeadsUpFragment headUp = new HeadsUpFragment();
+			headUp.setTargetFragment(this, 0);
 			headUp.show(getFragmentManager(), "headup");
 		} else {
 			restartActivity();
@@ -491,6 +493,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 
 	private void onSendViaPremiumOptionsSelected() {
 		SharePickerFragment fragment = new SharePickerFragment();
+		fragment.setTargetFragment(this, 0);
 		fragment.show(getFragmentManager(), "pick");
 	}
 
@@ -719,20 +722,21 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 		}
 	}
 
-	public class HeadsUpFragment extends DialogFragment {
+	public static class HeadsUpFragment extends DialogFragment {
 
 		@Override
 		public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-			// This uses the outer fragment's inflater saved in onCreateView, which relies on this
-			// being an inner class of it.
-			View mView = inflater.inflate(R.layout.dialog_send_via_head_up, null);
+			// The fragment that showed this dialog is its target, and its inflater from
+			// onCreateView is used.
+			final SelectSendECardTypeFragment owner = (SelectSendECardTypeFragment) getTargetFragment();
+			View mView = owner.inflater.inflate(R.layout.dialog_send_via_head_up, null);
 			TextView tvMessage = (TextView) mView.findViewById(R.id.tv_send_via_head_up_message);
 			View bStartOver = mView.findViewById(R.id.b_send_via_head_up_ok);
 			View bGoPremium = mView.findViewById(R.id.b_send_via_head_up_go_premium);
 			View layGoPremium = mView.findViewById(R.id.lay_send_via_head_up_go_premium);
 			// media type 1: audio, 2: video
-			switch (mCurrentCard.getMediaType()) {
+			switch (owner.mCurrentCard.getMediaType()) {
 			case 1:
 				tvMessage.setText(R.string.send_via_head_up_loose_audio_text);
 				layGoPremium.setVisibility(View.VISIBLE);
@@ -750,7 +754,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 				@Override
 				public void onClick(View v) {
 					dismiss();
-					restartActivity();
+					owner.restartActivity();
 				}
 			});
 
@@ -769,7 +773,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 		}
 	}
 
-	public class SharePickerFragment extends DialogFragment implements AdapterView.OnItemClickListener {
+	public static class SharePickerFragment extends DialogFragment implements AdapterView.OnItemClickListener {
 
 		@Override
 		public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -780,7 +784,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 			array.add(new Sharer("Facebook Messenger", 0));
 			// The list order is Messenger, then SMS for Facebook users only, then WhatsApp. The
 			// positions in onItemClick depend on this order, so both must change together.
-			if (model.getUser().isFacebookUser()) {
+			if (((SelectSendECardTypeFragment) getTargetFragment()).model.getUser().isFacebookUser()) {
 				array.add(new Sharer("SMS", 0));
 			}
 			array.add(new Sharer("WhatsApp", 0));
@@ -800,29 +804,30 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 			// This uses the state-loss variant because the dialog may be dismissed after the host
 			// has saved its state.
 			dismissAllowingStateLoss();
-			if (model.getUser().isFacebookUser()) {
+			SelectSendECardTypeFragment owner = (SelectSendECardTypeFragment) getTargetFragment();
+			if (owner.model.getUser().isFacebookUser()) {
 				if (position == 0) {
-					tracker.trackScreenView("/choose-via-gb-messenger", sessionFactory.getCurrent().props());
-					tracker.trackEvent("choose-via-fbmessenger",false);
-					reloadCardLink("facebookpm");
+					owner.tracker.trackScreenView("/choose-via-gb-messenger", owner.sessionFactory.getCurrent().props());
+					owner.tracker.trackEvent("choose-via-fbmessenger",false);
+					owner.reloadCardLink("facebookpm");
 				} else if (position == 1) {
-					tracker.trackScreenView("/choose-via-sms", sessionFactory.getCurrent().props());
-					tracker.trackEvent("choose-via-sms",false);
-					reloadCardLink("sms");
+					owner.tracker.trackScreenView("/choose-via-sms", owner.sessionFactory.getCurrent().props());
+					owner.tracker.trackEvent("choose-via-sms",false);
+					owner.reloadCardLink("sms");
 				} else if (position == 2) {
-					tracker.trackScreenView("/choose-via-whatsapp", sessionFactory.getCurrent().props());
-					tracker.trackEvent("choose-via-whatsapp",false);
-					reloadCardLink("whatsapp");
+					owner.tracker.trackScreenView("/choose-via-whatsapp", owner.sessionFactory.getCurrent().props());
+					owner.tracker.trackEvent("choose-via-whatsapp",false);
+					owner.reloadCardLink("whatsapp");
 				}
 			} else {
 				if (position == 0) {
-					tracker.trackScreenView("/choose-via-gb-messenger", sessionFactory.getCurrent().props());
-					tracker.trackEvent("choose-via-fbmessenger",false);
-					reloadCardLink("facebookpm");
+					owner.tracker.trackScreenView("/choose-via-gb-messenger", owner.sessionFactory.getCurrent().props());
+					owner.tracker.trackEvent("choose-via-fbmessenger",false);
+					owner.reloadCardLink("facebookpm");
 				} else if (position == 1) {
-					tracker.trackScreenView("/choose-via-whatsapp", sessionFactory.getCurrent().props());
-					tracker.trackEvent("choose-via-whatsapp",false);
-					reloadCardLink("whatsapp");
+					owner.tracker.trackScreenView("/choose-via-whatsapp", owner.sessionFactory.getCurrent().props());
+					owner.tracker.trackEvent("choose-via-whatsapp",false);
+					owner.reloadCardLink("whatsapp");
 				}
 			}
 		}

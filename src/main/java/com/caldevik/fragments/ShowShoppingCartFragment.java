@@ -724,7 +724,7 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
    * Reads offers from the current order and sends the chosen offer id, together with the cart id,
    * to the prepay loader.
    */
-  public class SelectPrePayFragment extends DialogFragment {
+  public static class SelectPrePayFragment extends DialogFragment {
 
     private View.OnClickListener mOffersListener = new View.OnClickListener() {
       @Override
@@ -740,20 +740,21 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
 
     private void onOfferSelected(CreditOffer offer) {
       dismiss();
-      mReceiptView.setLoading(true);
-      enableShopping(false);
+      ShowShoppingCartFragment cart = (ShowShoppingCartFragment) getParentFragment();
+      cart.mReceiptView.setLoading(true);
+      cart.enableShopping(false);
 
-      LoaderManager loaderManager = ShowShoppingCartFragment.this.getLoaderManager();
+      LoaderManager loaderManager = cart.getLoaderManager();
       Bundle args = new Bundle();
       // String.valueOf turns a null cart id into the text "null".
-      String cartId = String.valueOf(getCurrentOrder().getCartId());
+      String cartId = String.valueOf(cart.getCurrentOrder().getCartId());
       args.putString("cartId", cartId);
       args.putString("offerId", offer.getId().toString());
 
       // The other cart loaders are destroyed first, so their pending results are never delivered
       // over this request.
-      clearLoaders();
-      loaderManager.restartLoader(ShopPrepayLoaderId, args, ShowShoppingCartFragment.this);
+      cart.clearLoaders();
+      loaderManager.restartLoader(ShopPrepayLoaderId, args, cart);
     }
 
     @Override
@@ -763,7 +764,7 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
       View close = view.findViewById(R.id.close_button);
       close.setOnClickListener(mOffersListener);
 
-      List<CreditOffer> offers = getCurrentOrder().getCreditOffers();
+      List<CreditOffer> offers = ((ShowShoppingCartFragment) getParentFragment()).getCurrentOrder().getCreditOffers();
 
       // Each offer becomes a tappable image. The offer travels in the view tag to mOffersListener.
       for (CreditOffer offer : offers) {
@@ -787,7 +788,7 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
     }
   }
 
-  public class EnterPromoCodeFragment extends DialogFragment {
+  public static class EnterPromoCodeFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -799,7 +800,7 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
               .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                  onPromoCodeEntered(promoCode.getText().toString().trim());
+                  ((ShowShoppingCartFragment) getParentFragment()).onPromoCodeEntered(promoCode.getText().toString().trim());
                 }
               })
               .setNegativeButton(getString(R.string.menu_cancel), new DialogInterface.OnClickListener() {
