@@ -147,9 +147,10 @@ public class Model {
 			CleverCardDbHelper helper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
 			try {
 				userResult = helper.getCaldevikUserDao().queryForId(1);
-				OpenHelperManager.releaseHelper();
 			} catch (Exception e) {
 				Logger.error(e.getMessage(), e);
+			} finally {
+				OpenHelperManager.releaseHelper();
 			}
 			if(userResult!=null){
 				String userType = userResult.getUserType();
@@ -423,6 +424,9 @@ public class Model {
 		storage.delete("CALDEVIK_USER");
 		storage.delete("FRIENDS");
 		storage.delete("ACCOUNT");
+		storage.delete("SELECTED_FRIEND");
+		storage.delete("CATEGORIES");
+		orderConfirmationFriend = null;
 		
 		CleverCardDbHelper helper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
 		helper.getLoginInfoDao().deleteById(1);
