@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Jobs 16 to 18: My orders, My address and FAQ, opened from Main's drawer. */
+/** My orders, My address and FAQ, opened from Main's drawer. */
 public class DrawerPagesTest extends AppTestCase {
 
 	private static Main signedIn(String email) throws Exception {

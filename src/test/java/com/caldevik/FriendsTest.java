@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 7 and 8: the birthday list, its drawer and log-out; adding, editing and deleting a friend. */
+/** The birthday list, its drawer and log-out; adding, editing and deleting a friend. */
 public class FriendsTest extends AppTestCase {
 
 	private ActivityController<Main> controller;

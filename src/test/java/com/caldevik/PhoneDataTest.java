@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Job 21: after sign-in the phone's contacts and calendars reach the backend. */
+/** After sign-in the phone's contacts and calendars reach the backend. */
 public class PhoneDataTest extends AppTestCase {
 
 	/** The phone's contacts (one, with a phone number and an email) and calendars (one, with one event). */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Job 19: Go premium from the drawer, its prices, paying for a plan, and the help screen. */
+/** Go premium from the drawer, its prices, paying for a plan, and the help screen. */
 public class PremiumTest extends AppTestCase {
 
 	/** Signs in a new user (with a premium subscription ending in that many days, if not null) and taps "Unlock premium". */

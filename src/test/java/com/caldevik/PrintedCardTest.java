@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 15: a printed card from its preview through address, delivery date, cart and payment. */
+/** A printed card from its preview through address, delivery date, cart and payment. */
 public class PrintedCardTest extends AppTestCase {
 
 	private String userId;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.Calendar;
 
-/** Jobs 13 and 14: from an eCard's preview, send it by email, SMS or another app, or post it to Facebook. */
+/** From an eCard's preview, send it by email, SMS or another app, or post it to Facebook. */
 public class SendEcardTest extends AppTestCase {
 
 	/** Signs in a new email user (subscribed or not) who adds the friend Kim. */

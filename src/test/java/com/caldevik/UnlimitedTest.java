@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 20: the unlimited subscription on the Vodafone network, the subscribed screen and cancelling. */
+/** The unlimited subscription on the Vodafone network, the subscribed screen and cancelling. */
 public class UnlimitedTest extends AppTestCase {
 
 	/** Signs in the user and taps the drawer's premium entry; returns Main. */
