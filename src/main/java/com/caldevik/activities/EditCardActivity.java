@@ -722,8 +722,8 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
                 return;
             }
             int state = UpdateCardService.parseStateIntent(intent);
-            // 1: update started, 2: update in progress, anything else: update done
-            if (1 == state) {
+            // Started, in progress, and anything else means done.
+            if (UpdateCardService.STATE_STARTED == state) {
                 if (mDialog != null) {
                     mDialog.dismiss();
                     mDialog = null;
@@ -731,7 +731,7 @@ public class EditCardActivity extends RoboFragmentActivity implements FragmentMa
                 Log.i("UPDATE", "STARTED");
                 showProgress(getString(R.string.update_card_title), true);
                 updateProgress(100);
-            } else if (2 == state) {
+            } else if (UpdateCardService.STATE_PROGRESS == state) {
                 int progress = UpdateCardService.parseUpdateIntentGetProgress(intent);
                 updateProgress(progress);
                 Log.i("UPDATE", "STATE_PROGRESS " + progress);

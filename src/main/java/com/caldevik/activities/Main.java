@@ -344,7 +344,7 @@ public class Main extends RoboFragmentActivity
 		mDrawerAdapter.setOptions(mModel.getUser());
 
 		if (1 == requestCode)  {
-			if (resultCode == 100) {
+			if (resultCode == EditCardActivity.RESULT_RESTART) {
 
 				ProductListFragment productListFragment = (ProductListFragment) getSupportFragmentManager().findFragmentByTag("ProductListFragment");
 

@@ -165,8 +165,7 @@ public class UpdateCardService extends RoboIntentService implements Api.RequestO
     CardSession session = mSessionFactory.getSession(id);
     if (session != null)
     {
-      // The literal 1 matches STATE_STARTED.
-      Intent resultIntent = buildUpdateIntent(1, id,complete, true);
+      Intent resultIntent = buildUpdateIntent(STATE_STARTED, id,complete, true);
       LocalBroadcastManager.getInstance(UpdateCardService.this).sendBroadcast(resultIntent);
 
       CaldevikUser suser = mModel.getUser();
@@ -186,8 +185,8 @@ public class UpdateCardService extends RoboIntentService implements Api.RequestO
         success = true;
       }
 
-      // The literal 3 matches STATE_FINISHED and is sent whether or not the update succeeded.
-      resultIntent = buildUpdateIntent(3, id,complete, success);
+      // STATE_FINISHED is sent whether or not the update succeeded.
+      resultIntent = buildUpdateIntent(STATE_FINISHED, id,complete, success);
       LocalBroadcastManager.getInstance(UpdateCardService.this).sendBroadcast(resultIntent);
     }
   }

@@ -336,14 +336,14 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 	}
 
 	/**
-	 * Only state 3 unregisters the receiver and acts on the result. State 1 is ignored.
+	 * Only STATE_FINISHED unregisters the receiver and acts on the result. STATE_STARTED is ignored.
 	 */
 	private void onCardUpdateReceived(Context context, Intent intent) {
 		if (!isDetached() && isAdded()) {
 			int state = UpdateCardService.parseStateIntent(intent);
-			if (state != 1) {
+			if (state != UpdateCardService.STATE_STARTED) {
 				boolean updateSuccess = UpdateCardService.parseResultIntent(intent);
-				if (3 == state) {
+				if (UpdateCardService.STATE_FINISHED == state) {
 					// Unregistered here because requestCardUpdate registers again on every
 					// request, including a retry from showRetryDialog.
 					LocalBroadcastManager.getInstance(context)
