@@ -97,7 +97,7 @@ public class SubscribeToUnlimitedActivity extends RoboFragmentActivity implement
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_layout_no_drawer);
-        mProgressBar = (View) findViewById(R.id.layout_progress);
+        mProgressBar = findViewById(R.id.layout_progress);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);

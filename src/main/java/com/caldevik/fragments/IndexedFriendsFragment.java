@@ -280,7 +280,7 @@ public class IndexedFriendsFragment extends CaldevikBaseFragment
      * The position is passed straight to the adapter. mCallback is null after onDetach.
      */
     public void onListItemClick(ListView l, View v, int position, long id) {
-        FriendsDetails details = (FriendsDetails) mAdapter.getItem(position);
+        FriendsDetails details = mAdapter.getItem(position);
         mCallback.onFriendSelectedFromList(details);
     }
 

@@ -535,7 +535,7 @@ public class SelectSendECardTypeFragment extends CaldevikBaseFragment implements
 		if (!ClientLoaderBase.getSuccess(data)) {
 			String message = getString(R.string.error_message_loading_type);
 			if (data.getMessages() != null && data.getMessages().size() > 0) {
-				message = (String) data.getMessages().get(0);
+				message = data.getMessages().get(0);
 			}
 			showLoaderErrorDialog(loader, message);
 		} else {

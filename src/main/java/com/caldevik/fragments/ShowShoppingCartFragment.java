@@ -868,7 +868,7 @@ public class ShowShoppingCartFragment extends CaldevikBaseFragment implements
   public Loader<OrderResponse> onCreateLoader(int id, Bundle args) {
     ClientLoaderBase<OrderResponse> loader = null;
     // An unknown id returns null.
-    switch ((int) id) {
+    switch (id) {
       case ShopPrepayLoaderId:
         loader = new ShopPrepayCartLoader(getActivity(), args);
         break;

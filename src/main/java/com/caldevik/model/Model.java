@@ -294,7 +294,7 @@ public class Model {
 			Tree tree = helper.getTreeDao().queryForId(1);
 			OpenHelperManager.releaseHelper();
 			if(tree!=null){
-				categories = (CategoryTree) getObject(tree.getTree(), CategoryTree.class);
+				categories = getObject(tree.getTree(), CategoryTree.class);
 			}
 		}
 		return categories;

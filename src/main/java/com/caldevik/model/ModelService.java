@@ -94,7 +94,7 @@ public class ModelService {
         if (caldevikUser == null) {
             CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
             try {
-                caldevikUser = (CaldevikUser) cleverCardDbHelper.getCaldevikUserDao().queryForId(1);
+                caldevikUser = cleverCardDbHelper.getCaldevikUserDao().queryForId(1);
             } catch (Exception e) {
                 Logger.error(e.getMessage(), e);
             } finally {
@@ -162,7 +162,7 @@ public class ModelService {
         if (friendsList == null) {
             CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
 
-            Friends queryForId = (Friends) cleverCardDbHelper.getFriendsDao().queryForId(1);
+            Friends queryForId = cleverCardDbHelper.getFriendsDao().queryForId(1);
             OpenHelperManager.releaseHelper();
             if (queryForId != null)
                 friendsList = getObject(queryForId.getFriendsList(), FriendsList.class);
@@ -175,7 +175,7 @@ public class ModelService {
      */
     public LoginInfo getUserInfo() {
         CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
-        com.caldevik.model.entity.Info queryForId = (Info) cleverCardDbHelper.getLoginInfoDao().queryForId(1);
+        com.caldevik.model.entity.Info queryForId = cleverCardDbHelper.getLoginInfoDao().queryForId(1);
         OpenHelperManager.releaseHelper();
         return queryForId != null ? OrmLiteSession.gson().fromJson(queryForId.getInfo(), LoginInfo.class) : null;
     }
@@ -232,7 +232,7 @@ public class ModelService {
         if (categoryTree == null) {
             CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(context, CleverCardDbHelper.class);
 
-            Tree queryForId = (Tree) cleverCardDbHelper.getTreeDao().queryForId(1);
+            Tree queryForId = cleverCardDbHelper.getTreeDao().queryForId(1);
             OpenHelperManager.releaseHelper();
             if (queryForId != null)
                 categoryTree = getObject(queryForId.getTree(), CategoryTree.class);
@@ -334,7 +334,7 @@ public class ModelService {
      */
     public boolean isLoggedIn() {
         CleverCardDbHelper cleverCardDbHelper = OpenHelperManager.getHelper(this.context, CleverCardDbHelper.class);
-        CaldevikUser queryForId = (CaldevikUser) cleverCardDbHelper.getCaldevikUserDao().queryForId(1);
+        CaldevikUser queryForId = cleverCardDbHelper.getCaldevikUserDao().queryForId(1);
         OpenHelperManager.releaseHelper();
         return queryForId != null;
     }

@@ -137,7 +137,7 @@ public class FriendsLazyAdapter extends BaseAdapter implements Filterable {
 		items = allItems;
 
 		inflater = LayoutInflater.from(context);
-		mImageDimension = (int)context.getResources().getDimensionPixelSize(R.dimen.cb_friend_thumbnail_size);
+		mImageDimension = context.getResources().getDimensionPixelSize(R.dimen.cb_friend_thumbnail_size);
 		return this;
 	}
 

@@ -82,8 +82,8 @@ public class ReceiptView extends FrameLayout {
         mCost2View = (TextView) rowOd.findViewById(R.id.cost2Value);
         mHeaderTitle = (TextView) rowOd.findViewById(R.id.headerTitle);
         mOrderDetailsContainer = (LinearLayout) rowOd.findViewById(R.id.orderDetailsContainer);
-        mRemainingCreditsContainer = (View) rowOd.findViewById(R.id.remaining_credits_container);
-        mRemainingCreditsDivider = (View) rowOd.findViewById(R.id.remaining_credits_divider);
+        mRemainingCreditsContainer = rowOd.findViewById(R.id.remaining_credits_container);
+        mRemainingCreditsDivider = rowOd.findViewById(R.id.remaining_credits_divider);
         mRemainingCards = (TextView) rowOd.findViewById(R.id.remainingCount);
 
         // Inflated unattached and added last, so the progress layer draws above the receipt
