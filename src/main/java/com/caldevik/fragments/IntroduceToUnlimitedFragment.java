@@ -1,6 +1,5 @@
 package com.caldevik.fragments;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,9 +60,7 @@ public class IntroduceToUnlimitedFragment extends CaldevikBaseFragment {
      * fragment is detached.
      */
     private SubscribeToUnlimitedActivity getSubscribeToUnlimitedActivity() {
-        Activity activity = getActivity();
-        activity = activity != null ? (SubscribeToUnlimitedActivity) activity : null;
-        return (SubscribeToUnlimitedActivity)activity;
+        return (SubscribeToUnlimitedActivity) getActivity();
     }
 
 

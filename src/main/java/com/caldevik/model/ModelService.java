@@ -200,8 +200,7 @@ public class ModelService {
     }
 
     public CBFriend getOrderConfirmationFriend() {
-        CBFriend temp = this.orderConfirmationFriend;
-        return temp;
+        return this.orderConfirmationFriend;
     }
 
     public void insertCategories(CardListing categories) {
