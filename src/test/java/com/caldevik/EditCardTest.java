@@ -48,7 +48,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -90,7 +89,7 @@ public class EditCardTest extends AppTestCase {
 		waitUntil(() -> edit.getSupportFragmentManager().findFragmentByTag(side) != null);
 		EditCardFragment f = (EditCardFragment) edit.getSupportFragmentManager().findFragmentByTag(side);
 		WebView web = (WebView) f.getView().findViewById(R.id.webView);
-		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("Android");
+		EditCardFragment.WebInterface page = (EditCardFragment.WebInterface) shadowOf(web).getJavascriptInterface("Android");
 		page.notifyPageLoaded();
 		waitUntil(() -> page.getJson() != null);
 		return page;
@@ -330,7 +329,7 @@ public class EditCardTest extends AppTestCase {
 		PreviewCardFragment preview = (PreviewCardFragment) edit.getSupportFragmentManager().findFragmentByTag("preview");
 		WebView web = (WebView) preview.getView().findViewById(R.id.webView);
 		assertEquals("file:///android_asset/preview.html", shadowOf(web).getLastLoadedUrl());
-		String shown = ((PreviewCardFragment.WebInterface) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("Android")).getJson();
+		String shown = ((PreviewCardFragment.WebInterface) shadowOf(web).getJavascriptInterface("Android")).getJson();
 		assertTrue(shown, shown.contains("Hi Eve") && shown.contains("See you soon") && shown.contains("/img/cover-"));
 		assertTrue(backend.received("cardupdate").stream().anyMatch(b -> b.toString().contains("See you soon")));
 	}
