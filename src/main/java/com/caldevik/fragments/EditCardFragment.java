@@ -69,7 +69,6 @@ import com.google.gson.JsonObject;
 import com.google.inject.Inject;
 import com.squareup.picasso.Picasso;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -811,15 +810,9 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 			} catch (Exception exc) {
 				Logger.error(exc);
 			} finally {
-				closeQuietly(out);
-				closeQuietly(in);
-				if (mInputPFD != null) {
-					try {
-						mInputPFD.close();
-					} catch (IOException e) {
-						Logger.error(e);
-					}
-				}
+				Utils.close(out);
+				Utils.close(in);
+				Utils.close(mInputPFD);
 			}
 		}
 
@@ -1437,16 +1430,6 @@ public class EditCardFragment extends CaldevikBaseFragment implements
 	}
 
 	public class CustomWebViewClient extends WebViewClient { }
-
-	private static void closeQuietly(Closeable closeable) {
-		if (closeable != null) {
-			try {
-				closeable.close();
-			} catch (IOException e) {
-				Logger.error(e);
-			}
-		}
-	}
 
 	private static String toJsString(Object value) {
 		String text = String.valueOf(value);
