@@ -114,14 +114,6 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
         messageEditText.setVisibility(View.VISIBLE);
         linkChangeFriend.setVisibility(View.VISIBLE);
         buttonSelectFriend.setVisibility(View.GONE);
-        linkChangeFriend.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                hidePostMenuItem=true;
-                getActivity().invalidateOptionsMenu();
-                mCallback.onSelectFriendRequired();
-            }
-        });
         getActivity().invalidateOptionsMenu();
 
         // Mirrors the non-select branch of setupScreen and refreshes the date from the newly
@@ -160,6 +152,15 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
         buttonSelectFriend = view.findViewById(R.id.select_friend);
 
         linkChangeFriend = view.findViewById(R.id.change_friend);
+        // The link shows only once a friend is chosen; it asks for another one.
+        linkChangeFriend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hidePostMenuItem=true;
+                getActivity().invalidateOptionsMenu();
+                mCallback.onSelectFriendRequired();
+            }
+        });
 
         return view;
     }
@@ -207,16 +208,6 @@ public class SelectFacebookPostFragment extends CaldevikBaseFragment implements
             view.findViewById(R.id.whenPostTextView).setVisibility(View.VISIBLE);
             messageEditText.setVisibility(View.VISIBLE);
             linkChangeFriend.setVisibility(View.VISIBLE);
-
-            linkChangeFriend.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    hidePostMenuItem=true;
-                    getActivity().invalidateOptionsMenu();
-                    mCallback.onSelectFriendRequired();
-                }
-            });
-
 
             setupDate(friend.getBirthday());
         }
