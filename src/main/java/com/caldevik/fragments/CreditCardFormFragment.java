@@ -159,7 +159,6 @@ public class CreditCardFormFragment extends BasePaymentFragment implements Loade
 
 					useSavedCard = true;
 				} else {
-					mToggleSaveCard.setVisibility(View.GONE);
 					getView().findViewById(R.id.saved_cards_container_wrapper).setVisibility(View.GONE);
 				} 
 			}
