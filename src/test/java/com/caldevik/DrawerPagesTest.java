@@ -122,6 +122,12 @@ public class DrawerPagesTest extends AppTestCase {
 		openDrawerEntry(main, main.getString(R.string.menu_my_address));
 		waitUntil(() -> "1 Main St".equals(text(main, R.id.field_address_line1)));
 		assertEquals("Springfield", text(main, R.id.field_town));
+		// back from the FAQ, the address view is made again and still saves
+		openDrawerEntry(main, "FAQ");
+		waitUntil(() -> main.findViewById(R.id.field_town) == null);
+		main.onBackPressed();
+		waitUntil(() -> main.findViewById(R.id.field_town) != null);
+		saveAddress(main, "2 Oak Ave", "Springfield", "12345");
 	}
 
 	@Test

@@ -274,9 +274,9 @@ public class EnterAddressFragment extends CaldevikBaseFragment implements Loader
       ArrayList<Locale> countries = prepareCountriesList();
       mCountriesAdapter = new CountryAdapter(getActivity(), R.layout.spinner_top_item, 0, countries);
       mCountriesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-
-      mCountrySpinner.setAdapter(mCountriesAdapter);
     }
+    // A view made again has a new spinner, which needs the kept adapter too.
+    mCountrySpinner.setAdapter(mCountriesAdapter);
 
     if (current != null) {
       setAddress(current);
