@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -14,6 +16,7 @@ import com.caldevik.activities.RoutingActivity;
 import com.caldevik.fragments.SplashV2;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LaunchTest extends AppTestCase {
 
@@ -45,5 +48,10 @@ public class LaunchTest extends AppTestCase {
 
 		shadowOf(linked).receiveResult(edit, android.app.Activity.RESULT_OK, null);
 		assertEquals(Main.class.getName(), shadowOf(linked).getNextStartedActivity().getComponent().getClassName());
+
+		// a link whose subcategory is no number gets the load error, not a crash
+		EditCardActivity bad = start(EditCardActivity.class, new Intent("edit", Uri.parse(link.toString().replace("=11", "=x"))));
+		waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> ((ContextWrapper) d.getContext()).getBaseContext() == bad
+				&& "The card could not be loaded. Try again?".equals(shadowOf((AlertDialog) d).getMessage().toString())));
 	}
 }

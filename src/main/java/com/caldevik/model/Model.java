@@ -460,7 +460,8 @@ public class Model {
 
 	public boolean retrieveAndSavePreviewRequirements(Bundle bundle, Context mainContext) {
 		// Stays true when there is no logged-in user, so true does not mean the card was prepared.
-		// It becomes false only when friends or the category tree cannot be fetched.
+		// It becomes false only when friends or the category tree cannot be fetched, or the
+		// subcategory is no number.
 		boolean returned = true;
 		CaldevikUser user = getUser();
 		String friendId = bundle.getString("friend_id");
@@ -517,16 +518,21 @@ public class Model {
 	private boolean fetchCard(String productId, String category,
 			boolean returned, CaldevikUser user, CardSession current) {
 		CategoryTree categoryTree = getCategoryTree();
-		if(categoryTree==null){
-			categoryTree = api.categoryTree(user);
-			if(categoryTree!=null){
-				insertCategoriesTree(categoryTree);
-				setDeepLinkSession(productId, category, current);
+		try{
+			if(categoryTree==null){
+				categoryTree = api.categoryTree(user);
+				if(categoryTree!=null){
+					insertCategoriesTree(categoryTree);
+					setDeepLinkSession(productId, category, current);
+				}else{
+					returned = false;
+				}
 			}else{
-				returned = false;
+				setDeepLinkSession(productId, category, current);
 			}
-		}else{
-			setDeepLinkSession(productId, category, current);
+		}catch(NumberFormatException e){
+			// A link whose subcategory is no number loads no card.
+			returned = false;
 		}
 		return returned;
 	}
@@ -534,7 +540,7 @@ public class Model {
 	private void setDeepLinkSession(String productId, String category,
 			CardSession current) {
 		// Throws NumberFormatException when the deep link has no subcategory_id or a non-numeric
-		// one, so callers reach here only after the category tree is available.
+		// one; fetchCard, its caller, turns that into a failed load.
 		Child childCategory = Utils.getCategoryById(Integer.parseInt(category), this);
 		current.setCategory(childCategory);
 		Product product = new Product();
