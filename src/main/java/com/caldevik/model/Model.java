@@ -388,6 +388,8 @@ public class Model {
 				return settings;
 			}else{
 				settings = getObject(settingsValue, Settings.class);
+				// A stored value that cannot be parsed gives the same defaults as none.
+				if(settings==null) settings = new Settings();
 			}
 		}
 		// Taggable friends are forced on for every returned Settings, whether cached, parsed or
