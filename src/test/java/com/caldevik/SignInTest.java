@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.caldevik.activities.LoginActivity;
 import com.caldevik.activities.Main;
@@ -15,6 +16,7 @@ import com.facebook.Session;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SignInTest extends AppTestCase {
 
@@ -84,6 +86,15 @@ public class SignInTest extends AppTestCase {
 	public void facebookSignInReachesMain() throws Exception {
 		assertEquals(Main.class.getName(), signInWithFacebook().getComponent().getClassName());
 		assertEquals(Session.STAND_IN_USER_ID, backend.received("fbLogin").get(0).get("fb_id").getAsString());
+
+		// a refused Facebook sign-in on the main screen says why
+		Main main = start(Main.class, new Intent());
+		Bundle stale = new Bundle();
+		stale.putString("fbId", Session.STAND_IN_USER_ID);
+		stale.putString("token", "stale");
+		main.facebookLogin(stale);
+		waitUntil(() -> backend.received("fbLogin").size() == 2 && ShadowToast.shownToastCount() > 0);
+		assertEquals("Facebook sign-in failed", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

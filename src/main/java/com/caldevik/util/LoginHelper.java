@@ -14,6 +14,7 @@ import com.caldevik.analytics.Tracker;
 import com.caldevik.client.Api;
 import com.caldevik.client.ApiExecutor;
 import com.caldevik.client.Callback;
+import com.caldevik.content.ClientLoaderBase;
 import com.caldevik.content.EmailLoginLoader;
 import com.caldevik.content.FacebookLoginLoader;
 import com.caldevik.content.RegisterLoader;
@@ -137,7 +138,7 @@ public class LoginHelper {
 	public CaldevikUser onLoggedIn(LoginInfo loginInfo, int loginType) {	
 
 		if (!loginInfo.getSuccess()) {
-			String message = "";
+			String message = ClientLoaderBase.getMessage(loginInfo);
 			if (message.contains("204")) {
                 message = "Wrong username or password supplied";
 			}
