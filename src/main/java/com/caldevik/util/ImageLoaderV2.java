@@ -138,9 +138,9 @@ public class ImageLoaderV2 {
 
 	/**
 	 * Returns a power of two. For example, a 4000x3000 image with a 500x500 request: the halves
-	 * are 2000x1500, and the first loop stops at 4 (500 is not > 500). The pixel cap then gives
-	 * 12,000,000/4 = 3,000,000 against a cap of 500,000, so it doubles to 8, 16 and 32 (375,000).
-	 * The result is 32.
+	 * are 2000x1500, and the first loop stops at 4 (500 is not > 500). Sampling by 4 leaves
+	 * 12,000,000/16 = 750,000 pixels against a cap of 500,000, so it doubles once to 8 (187,500).
+	 * The result is 8.
 	 */
 	public static int calculateInSampleSize(BitmapFactory.Options options,
 			int reqWidth, int reqHeight) {
@@ -170,12 +170,12 @@ public class ImageLoaderV2 {
 			// in the loaded image is less than the maximum number of pixels the
 			// cache can hold.
 			if (reqWidth > 0 && reqHeight > 0) {
-				long totalPixels = width * height / inSampleSize;
+				long totalPixels = width * height / (inSampleSize * inSampleSize);
 				final long totalReqPixelsCap = reqWidth * reqHeight * 2;
 
 				while (totalPixels > totalReqPixelsCap) {
 					inSampleSize *= 2;
-					totalPixels /= 2;
+					totalPixels /= 4;
 				}
 			}
 
