@@ -113,7 +113,7 @@ public class PostMultipartRequest {
 				|| "file".equalsIgnoreCase(uri.getScheme())) {
 
 			// For these providers the length is unknown, so 0 is passed and the part's size counts
-			// only its header bytes.
+			// only its header bytes and closing CRLF.
 			if ("com.google.android.apps.photos.content".equalsIgnoreCase(uri
 					.getAuthority())) {
 				InputStream inputStream = contentResolver.openInputStream(uri);
@@ -187,6 +187,8 @@ public class PostMultipartRequest {
 		if (inputStream == null) {
 			throw new FileNotFoundException(" No input stream for " + fieldName);
 		}
+		// A part of unknown length leaves the body's size unknown.
+		mSupportFixedLengthStreamingMode = mSupportFixedLengthStreamingMode && fileSize > 0;
 		FilePart part = new FilePart(fieldName, fileName, fileSize,
 				inputStream, mimeType, BOUNDARY);
 
@@ -208,6 +210,11 @@ public class PostMultipartRequest {
 		httpConn.setRequestProperty("Content-Type",
 				"multipart/form-data; boundary=" + BOUNDARY);
 		httpConn.setRequestProperty("User-Agent", "CaldeVik Android app");
+		// With every size known, the body streams as it is written rather than being buffered
+		// whole first.
+		if (mSupportFixedLengthStreamingMode) {
+			httpConn.setFixedLengthStreamingMode((int) mDataSize);
+		}
 		try {
 		// send the form data
 		OutputStream out = httpConn.getOutputStream();
@@ -366,9 +373,9 @@ public class PostMultipartRequest {
 			// empty line to separate headers and content
 			fileSection.append(LINE_FEED);
 			String temp = fileSection.toString();
-			// Size is header bytes plus the declared file length; with length 0 only the header
-			// counts.
-			setPartDetails(temp, temp.getBytes().length + filesize);
+			// Size is header bytes, the declared file length and the CRLF written after the file;
+			// with length 0 the file's bytes do not count.
+			setPartDetails(temp, temp.getBytes().length + filesize + LINE_FEED.length());
 			mInputStream = inputStream;
 		}
 
