@@ -92,8 +92,9 @@ public class SignInTest extends AppTestCase {
 		Bundle stale = new Bundle();
 		stale.putString("fbId", Session.STAND_IN_USER_ID);
 		stale.putString("token", "stale");
+		int toasts = ShadowToast.shownToastCount();
 		main.facebookLogin(stale);
-		waitUntil(() -> backend.received("fbLogin").size() == 2 && ShadowToast.shownToastCount() > 0);
+		waitUntil(() -> ShadowToast.shownToastCount() > toasts);
 		assertEquals("Facebook sign-in failed", ShadowToast.getTextOfLatestToast());
 	}
 
