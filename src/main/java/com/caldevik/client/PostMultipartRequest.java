@@ -160,10 +160,6 @@ public class PostMultipartRequest {
 				File fileToUpload = new File(uri.getPath() != null ? uri.getPath() : uri.toString());
 				long size = fileToUpload.length();
 
-				// Stays true only while every file: part has a positive length; once false it
-				// never becomes true again.
-				mSupportFixedLengthStreamingMode = mSupportFixedLengthStreamingMode? (size > 0) : false;
-
 				// get just the file name from the url
 				String fileName = fileToUpload.getName();
 
@@ -187,7 +183,8 @@ public class PostMultipartRequest {
 		if (inputStream == null) {
 			throw new FileNotFoundException(" No input stream for " + fieldName);
 		}
-		// A part of unknown length leaves the body's size unknown.
+		// Stays true only while every file part has a positive length, since a part of unknown
+		// length leaves the body's size unknown; once false it never becomes true again.
 		mSupportFixedLengthStreamingMode = mSupportFixedLengthStreamingMode && fileSize > 0;
 		FilePart part = new FilePart(fieldName, fileName, fileSize,
 				inputStream, mimeType, BOUNDARY);
